@@ -1,0 +1,52 @@
+package com.taltavan.fomozysxj.activity
+
+import android.os.Build
+import android.view.View
+
+import com.otaliastudios.cameraview.CameraView
+import com.taltavan.fomozysxj.Constants
+import com.taltavan.fomozysxj.R
+import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
+
+import java.io.File
+
+import l.t.a.f_2
+import l.t.a.j_2
+
+/**
+ * Click handler that either starts or stops recording, depending on whether the camera's recorder
+ * reports it is already recording.
+ */
+class NewCameraRecordToggle(private val activity: NewCameraActivity) : () -> Unit {
+    override fun invoke() {
+        // open the camera first if it is not open yet
+        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.d()) {
+            (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.open()
+        }
+        // not recording yet: start recording into a temp file, otherwise stop
+        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.o.R()) {
+            // The file name is the current time in milliseconds, so each start writes a fresh temp
+            // file.
+            val vPath = Constants.getTempPath("${System.currentTimeMillis()}.mp4")
+            val cameraView: CameraView = (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView
+            cameraView.o.U0(j_2.a_2(), File(vPath), null)
+            // Posted to the camera view's handler so it runs after the take-video request is
+            // queued.
+            cameraView.j.post(f_2(cameraView))
+            (activity.mViewDataBinding as ActivityNewCameraBinding).ivShot.setImageResource(R.mipmap.icon_shoting)
+            (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.visibility = View.VISIBLE
+        } else {
+            // Below API 29 the video is saved to shared storage, so stopping waits for the storage
+            // permission grant; from 29 on it stops directly.
+            if (Build.VERSION.SDK_INT < 29) {
+                activity.checkPermissions("为了保证视频的正常保存，请允许使用存储权限",
+                    activity.storagePermissionsStorage,
+                    {
+                        activity.stopRecord()
+                    })
+            } else {
+                activity.stopRecord()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.taltavan.fomozysxj.activity
+
+import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
+
+import java.util.TimerTask
+
+/**
+ * Timer tick that refreshes the elapsed-time label while recording.
+ */
+class VideoRecordingStartTimerTask(private val activity: NewCameraActivity) : TimerTask() {
+    override fun run() {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Runs on the timer thread; the text is computed here and only the view update is posted
+        // to the UI thread.
+        val s = activity.getTimeDiffFormatted(activity.startRecordTime,currentTimeMillis)
+        (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.post {
+            (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.text = s
+        }
+
+    }
+}

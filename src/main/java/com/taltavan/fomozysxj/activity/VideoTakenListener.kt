@@ -1,0 +1,32 @@
+package com.taltavan.fomozysxj.activity
+
+import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
+
+import java.io.File
+
+import l.t.a.j_2
+
+/**
+ * Saves the recorded file once the ad step finishes, whether it succeeded or failed.
+ */
+class VideoTakenListener(private val activity: NewCameraActivity,private val result: j_2) :
+    ADSDKListener {
+    override fun show() {
+
+    }
+
+    override fun error(code: Int, message: String?) {
+        // A null file means the video was not taken into a file; this throws instead of saving.
+        val f: File = result.a ?: throw RuntimeException("File is only available when takeVideo(File) is used.")
+        activity.saveVideo(f)
+    }
+
+    override fun success() {
+        val f: File = result.a ?: throw RuntimeException("File is only available when takeVideo(File) is used.")
+        activity.saveVideo(f)
+    }
+
+    override fun skip() {
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.taltavan.fomozysxj.widget.template.architecture
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.databinding.LayoutTemplateArchitecture8Binding
+import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.utils.TemplateUtils
+import com.taltavan.fomozysxj.widget.TemplateView
+
+/**
+ * Watermark template view whose text comes only from onDataUpdated; the layout is inflated and
+ * attached to this view at construction.
+ */
+class TemplateArchitecture8 constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), TemplateView.Impl {
+
+    val binding =
+        LayoutTemplateArchitecture8Binding.inflate(LayoutInflater.from(context), this, true)
+
+    @SuppressLint("SetTextI18n")
+    override fun onTimeUpdated(format: TimeFormat, time: Long) {
+
+    }
+
+    override fun onLocationUpdated(location: String) {
+
+    }
+
+    override fun onDataUpdated(data: TemplateWatermark) {
+        // Each key must exist in the map or the !! lookup throws; it must match the attribute name
+        // in defaultAttrList exactly.
+        val watermarkAttrsMap = DataUtils.attrsToMap(data.defaultAttrList)
+/*
+ * 页面布局：
+ * tip1：施工内容
+ * tip2：施工单位
+ * tip3：工程名称、时间、地点
+ * */
+        TemplateUtils.initTip(
+            watermarkAttrsMap["施工内容"]!!,
+            binding.tip1, binding.tip1Title
+        )
+
+        // tip2 gets its value through initTip with a separate title view, like tip1.
+        TemplateUtils.initTip(
+            watermarkAttrsMap["施工单位"]!!,
+            binding.tip2, binding.tip2Title
+        )
+
+        // tip3 uses initTip1 and takes no title view, so the combined entry fills a single view.
+        TemplateUtils.initTip1(
+            watermarkAttrsMap["工程名称、时间、地点"]!!,
+            binding.tip3
+        )
+    }
+}

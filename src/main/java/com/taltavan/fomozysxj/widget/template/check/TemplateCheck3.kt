@@ -1,0 +1,66 @@
+package com.taltavan.fomozysxj.widget.template.check
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.BaseWatermarkAttributes
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.databinding.LayoutTemplateCheck3Binding
+import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.widget.TemplateView
+
+/**
+ * Watermark template view that fills one description line from the template's default attributes
+ * and ignores time and location updates.
+ */
+class TemplateCheck3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    ConstraintLayout(context, attrs, defStyleAttr), TemplateView.Impl {
+
+    /**
+     * Inflated with attachToParent true, so the layout's views become children of this
+     * ConstraintLayout when the object is constructed.
+     */
+    val binding = LayoutTemplateCheck3Binding.inflate(LayoutInflater.from(context), this, true)
+
+    override fun onDataUpdated(data: TemplateWatermark) {
+        // Attributes are looked up by name, so each key passed below must match an attribute name
+        // in defaultAttrList exactly.
+        val map = DataUtils.attrsToMap(data.defaultAttrList)
+        setupAttributeView("时间、地点", map, binding.tvDesc)
+    }
+
+    // Shows the attribute's value in textView and shows or hides all given views by its status.
+    private fun setupAttributeView(
+        key: String,
+        map: Map<String, BaseWatermarkAttributes>,
+        textView: TextView,
+        vararg others: View
+    ) {
+        // Throws if the key is absent from the map, so every template using this view must supply
+        // that attribute.
+        val attributes = map[key]!!
+        // When hidden, the text is left as it was; only visibility changes.
+        val visibility = if (attributes.status) {
+            textView.text = attributes.value
+            View.VISIBLE
+        } else {
+            // GONE rather than INVISIBLE, so the hidden views take no layout space.
+            View.GONE
+        }
+        textView.visibility = visibility
+        for (view in others) {
+            view.visibility = visibility
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+
+    override fun onLocationUpdated(location: String) {}
+
+}

@@ -1,0 +1,56 @@
+package com.taltavan.fomozysxj.widget.template.homemaking
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.databinding.LayoutTemplateHomemaking10Binding
+import com.taltavan.fomozysxj.utils.DataUtils.attrsToMap
+import com.taltavan.fomozysxj.utils.TemplateUtils.setVisibilityByStatus
+import com.taltavan.fomozysxj.widget.TemplateView
+
+/**
+ * 记录内容
+ * 负责人
+ * 地点、负责人、拍摄时间
+ */
+class TemplateHomemaking10 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int=0)
+    : ConstraintLayout(context, attrs, defStyleAttr), TemplateView.Impl {
+
+    /**
+     * Inflating with attachToRoot true makes the layout a child of this view, so the returned
+     * binding is only used to reach its views.
+     */
+    private val binding = LayoutTemplateHomemaking10Binding.inflate(LayoutInflater.from(context),
+            this, true)
+
+    override fun onDataUpdated(data: TemplateWatermark) {
+        // The keys below must match the attribute names in defaultAttrList exactly, or the lookup
+        // returns null.
+        val attributeMap = data.defaultAttrList.attrsToMap()
+
+        // The !! throws a NullPointerException if the "记录内容" attribute is missing, so the whole
+        // update fails.
+        arrayOf<View>(binding.tip1, binding.tip1Title).setVisibilityByStatus(attributeMap["记录内容"]!!){
+            binding.tip1.text = it
+        }
+        arrayOf<View>(binding.tip2, binding.tip2Title).setVisibilityByStatus(attributeMap["负责人"]!!){
+            binding.tip2.text = it
+        }
+        // tip3 has no title view, so only the text view is passed.
+        arrayOf<View>(binding.tip3).setVisibilityByStatus(attributeMap["地点、负责人、拍摄时间"]!!){
+            binding.tip3.text = it
+        }
+    }
+
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
+
+    }
+
+    override fun onLocationUpdated(location: String) {
+
+    }
+}

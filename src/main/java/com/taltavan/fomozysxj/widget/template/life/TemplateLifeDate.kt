@@ -1,0 +1,59 @@
+package com.taltavan.fomozysxj.widget.template.life
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.taltavan.fomozysxj.R
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.utils.DateUtils
+import com.taltavan.fomozysxj.widget.TemplateView
+
+import java.util.Date
+
+/**
+ * 通用 - Date模板
+ */
+class TemplateLifeDate @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr),
+        TemplateView.Impl {
+
+    private val tvLocation: TextView
+    private val tvDate: TextView
+
+    init {
+        inflate(context, R.layout.listitem_template_general_date, this)
+
+        tvLocation = findViewById(R.id.tv_locate)
+        tvDate = findViewById(R.id.tv_date)
+    }
+
+    /**
+     * Throws if "时间" is missing or not a number; a missing "地点" only clears the location text.
+     */
+    override fun onDataUpdated(data: TemplateWatermark) {
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
+
+        // 时间
+        onTimeUpdated(null, attrsMap["时间"]!!.value.toLong())
+
+        // 地点
+        tvLocation.text = attrsMap["地点"]?.value
+    }
+
+    override fun onTimeUpdated(timeFormat: TimeFormat?, time: Long) {
+        val date = Date(time)
+        tvDate.text = DateUtils.getDateOfMD(date)
+    }
+
+    override fun onLocationUpdated(location: String) {
+        tvLocation.text = location
+    }
+}

@@ -1,0 +1,65 @@
+package com.taltavan.fomozysxj.widget.template.newYear
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.databinding.LayoutTemplateNewYear8Binding
+import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.utils.DateUtils
+import com.taltavan.fomozysxj.utils.TemplateUtils
+import com.taltavan.fomozysxj.widget.TemplateView
+import java.util.Date
+
+class TemplateNewYear8 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    ConstraintLayout(context, attrs, defStyleAttr), TemplateView.Impl {
+    lateinit var binding: LayoutTemplateNewYear8Binding
+
+    init {
+        this.binding =
+            LayoutTemplateNewYear8Binding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    override fun onDataUpdated(data: TemplateWatermark) {
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
+        TemplateUtils.setWaterMark(
+            attrsMap["\u65f6\u95f4"]!!,
+            binding.tvTime,
+            binding.tvDate,
+            binding.tvWeek
+        ) {
+            // The value must be epoch milliseconds, because toLong() throws on any other text. A
+            // null format is harmless here, since onTimeUpdated ignores it.
+            onTimeUpdated(null, it.value.toLong())
+        }
+        TemplateUtils.setWaterMark(
+            attrsMap["\u5730\u70b9"]!!,
+            binding.vLocationIcon,
+            binding.tvLocation,
+        ) {
+            binding.tvLocation.text = it.value
+        }
+    }
+
+    override fun onLocationUpdated(location: String) {
+        binding.tvLocation.text = location
+    }
+
+    /**
+     * The format is ignored. Text always uses DateUtils' fixed hour-minute, year-month-day and
+     * weekday patterns.
+     */
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
+        val currentDate = Date(time)
+        binding.tvTime.text = DateUtils.getDateOfHM(currentDate)
+        binding.tvDate.text = DateUtils.getDateOfYMD(currentDate)
+        binding.tvWeek.text = DateUtils.getWeekOfDateXQ(currentDate)
+    }
+
+}

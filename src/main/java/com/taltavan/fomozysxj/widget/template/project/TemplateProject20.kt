@@ -1,0 +1,65 @@
+package com.taltavan.fomozysxj.widget.template.project
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.databinding.LayoutTemplateProject20Binding
+import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.utils.DateUtils
+import com.taltavan.fomozysxj.utils.TemplateUtils
+import com.taltavan.fomozysxj.widget.TemplateView
+import java.util.Date
+
+/**
+ * Template view whose fields and time display match TemplateProject19, bound to its own layout.
+ */
+class TemplateProject20 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), TemplateView.Impl {
+
+    val binding = LayoutTemplateProject20Binding.inflate(LayoutInflater.from(context), this, true)
+
+    override fun onDataUpdated(data: TemplateWatermark) {
+        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        // Every key must be present in the attribute map; the non-null assertion throws on the
+        // first missing one.
+        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u533a\u57df"]!!, binding.tip1, binding.tip1Title) {
+            binding.tip1.text = it.value
+        }
+
+        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u5355\u4f4d"]!!, binding.tip3, binding.tip3Title) {
+            binding.tip3.text = it.value
+        }
+
+        // Shows or hides the whole time container; its value is epoch milliseconds as text and
+        // toLong throws if it is not numeric.
+        TemplateUtils.setAttributeVisible(attrsToMap["\u65f6\u95f4"]!!, binding.tvTimeContainer) {
+            onTimeUpdated(null, it.value.toLong())
+        }
+
+        TemplateUtils.setAttributeVisible(attrsToMap["\u5730\u70b9"]!!, binding.tvLocationTitle, binding.tvLocation) {
+            binding.tvLocation.text = it.value
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onTimeUpdated(format: TimeFormat?, timeMillis: Long) {
+        val date = Date(timeMillis)
+        binding.tvTime.text = DateUtils.getDateOfHM(date)
+        binding.tvDate.text = "${DateUtils.getDateOfYMD(date)} ${DateUtils.getWeekDay(date)}"
+    }
+
+    /**
+     * Replaces any location text previously taken from the attribute map.
+     */
+    override fun onLocationUpdated(location: String) {
+        binding.tvLocation.text = location
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.taltavan.fomozysxj.widget.template.workRecord
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taltavan.fomozysxj.bean.TimeFormat
+import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
+import com.taltavan.fomozysxj.databinding.LayoutTemplateWorkRecord20Binding
+import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.widget.TemplateView
+
+/**
+ * All three attribute keys must exist in defaultAttrList, or the `!!` lookups throw a
+ * NullPointerException.
+ */
+class TemplateWorkRecord20@JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), TemplateView.Impl {
+
+
+    /**
+     * Passing true for attach adds the inflated layout as a child of this view.
+     */
+    val binding = LayoutTemplateWorkRecord20Binding.inflate(LayoutInflater.from(context), this, true)
+
+    override fun onDataUpdated(data: TemplateWatermark) {
+        val map = DataUtils.attrsToMap(data.defaultAttrList)
+        // The time value must parse as a Long, or toLong throws NumberFormatException and the
+        // remaining views are left as they were.
+        var it = map["\u65f6\u95f4"]!!
+        // The time is applied once, then the same visibility goes to all three views
+        val timeVisibility = if (it.status) {
+            onTimeUpdated(data.timeFormat, it.value.toLong())
+            View.VISIBLE
+        } else View.GONE
+        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { it1 -> it1.visibility = timeVisibility }
+        it = map["\u5730\u70b9"]!!
+        listOf(binding.tvLocation).forEach { it1 -> it1.visibility = if (it.status) {
+            onLocationUpdated(it.value)
+            View.VISIBLE
+        } else View.GONE }
+        // When the status is off, tvTitle2 is hidden but keeps the text from a previous update.
+        it = map["\u6c47\u62a5\u4e3b\u9898"]!!
+        listOf(binding.tvTitle2).forEach { it1 -> it1.visibility = if (it.status) {
+            binding.tvTitle2.text = it.value
+            View.VISIBLE
+        } else View.GONE }
+    }
+
+    override fun onLocationUpdated(location: String) {
+        binding.tvLocation.text = location
+    }
+
+    /**
+     * If the format is null, the three views are set to null text and show empty.
+     */
+    @SuppressLint("SetTextI18n")
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
+        binding.tvDate.text = format?.formatDate(time)
+        binding.tvTime.text = format?.formatTime(time)
+        binding.tvWeek.text = format?.formatWeek(time)
+    }
+
+}
