@@ -7,7 +7,7 @@ import com.taltavan.fomozysxj.R;
 import com.taltavan.fomozysxj.bean.HotSetUpToFront;
 import com.taltavan.fomozysxj.utils.SharePreferenceUtils;
 
-import l0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeSplashActivity extends BaseSplashCustomActivity {
 
@@ -28,7 +28,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
         // On a hot launch with at most one ad, a HotSetUpToFront event is posted before the base
         // navigation runs.
         if (hotLaunch && adMaxCount <= 1) {
-            c_2.c().g(new HotSetUpToFront());
+            EventBus.getDefault().post(new HotSetUpToFront());
         }
         super.goToMainActivity();
     }

@@ -433,7 +433,7 @@ object SharePreferenceUtils {
         // A missing or empty value gives a default-constructed object, not null.
         return if (TextUtils.isEmpty(json)) {
             ADConfigInfo()
-        } else JsonParser.fromJson(json, ADConfigInfo::class.java)
+        } else JsonParser.fromJson(json, com.taltavan.fomozysxj.bean.ADConfigInfo::class.java)
     }
 
     @JvmStatic

@@ -1,0 +1,4 @@
+package com.taltavan.fomozysxj.bean
+
+/** One guide page: its picture. */
+class GuideBean(val drawableRes: Int)

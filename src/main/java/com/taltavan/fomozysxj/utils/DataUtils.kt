@@ -1,0 +1,11 @@
+package com.taltavan.fomozysxj.utils
+
+import com.taltavan.fomozysxj.ConstantsPool
+
+object DataUtils {
+
+    /** Whether a stored address level is one of ConstantsPool.ADDRESS_LEVEL_*. */
+    @JvmStatic
+    fun atAddressLevelRange(level: Int): Boolean =
+        level in ConstantsPool.ADDRESS_LEVEL_NONE..ConstantsPool.ADDRESS_LEVEL_COUNTRY
+}
