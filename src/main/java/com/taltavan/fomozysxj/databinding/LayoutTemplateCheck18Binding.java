@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateCheck18Binding extends BaseTemplateBinding {
+  public final TextView tvDesc;
+
+  LayoutTemplateCheck18Binding(View root, TextView tvDesc) {
+    super(root);
+    this.tvDesc = tvDesc;
+  }
+
+  public static LayoutTemplateCheck18Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_check_18, root, attach, null);
+  }
+}

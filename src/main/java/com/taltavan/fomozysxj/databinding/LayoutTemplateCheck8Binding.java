@@ -1,0 +1,17 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateCheck8Binding extends BaseTemplateBinding {
+
+  LayoutTemplateCheck8Binding(View root) {
+    super(root);
+  }
+
+  public static LayoutTemplateCheck8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_check_8, root, attach, null);
+  }
+}

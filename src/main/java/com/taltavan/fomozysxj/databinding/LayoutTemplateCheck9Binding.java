@@ -1,0 +1,22 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateCheck9Binding extends BaseTemplateBinding {
+  public final TextView tip1, tvDate, tvTime;
+
+  LayoutTemplateCheck9Binding(View root, TextView tip1, TextView tvDate, TextView tvTime) {
+    super(root);
+    this.tip1 = tip1;
+    this.tvDate = tvDate;
+    this.tvTime = tvTime;
+  }
+
+  public static LayoutTemplateCheck9Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_check_9, root, attach, null);
+  }
+}

@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateClockIn29BindingImpl extends LayoutTemplateClockIn29Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_date, R.id.tv_week, R.id.tv_time, R.id.tv_location, R.id.tv_person, R.id.tv_pr_title);
+
+  public LayoutTemplateClockIn29BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 7, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateClockIn29BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[1], (TextView) b[4], (TextView) b[5], (View) b[6], (TextView) b[3], (TextView) b[2]);
+    setRootTag(root);
+  }
+}

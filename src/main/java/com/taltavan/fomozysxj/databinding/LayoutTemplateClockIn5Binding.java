@@ -1,0 +1,25 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateClockIn5Binding extends BaseTemplateBinding {
+  public final TextView tvCommit, tvDate, tvLocation, tvTime;
+  public final View clNote;
+
+  LayoutTemplateClockIn5Binding(View root, View clNote, TextView tvCommit, TextView tvDate, TextView tvLocation, TextView tvTime) {
+    super(root);
+    this.clNote = clNote;
+    this.tvCommit = tvCommit;
+    this.tvDate = tvDate;
+    this.tvLocation = tvLocation;
+    this.tvTime = tvTime;
+  }
+
+  public static LayoutTemplateClockIn5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_clock_in_5, root, attach, null);
+  }
+}

@@ -1,0 +1,23 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateHighlight4Binding extends BaseTemplateBinding {
+  public final TextView tvDate, tvHighlight, tvLocation, tvTime;
+
+  LayoutTemplateHighlight4Binding(View root, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime) {
+    super(root);
+    this.tvDate = tvDate;
+    this.tvHighlight = tvHighlight;
+    this.tvLocation = tvLocation;
+    this.tvTime = tvTime;
+  }
+
+  public static LayoutTemplateHighlight4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_highlight_4, root, attach, null);
+  }
+}

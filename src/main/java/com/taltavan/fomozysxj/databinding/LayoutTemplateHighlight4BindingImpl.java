@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateHighlight4BindingImpl extends LayoutTemplateHighlight4Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_time, R.id.tv_date, R.id.tv_location, R.id.tv_highlight);
+
+  public LayoutTemplateHighlight4BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 5, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateHighlight4BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[2], (TextView) b[4], (TextView) b[3], (TextView) b[1]);
+    setRootTag(root);
+  }
+}

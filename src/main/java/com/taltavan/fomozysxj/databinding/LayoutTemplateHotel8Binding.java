@@ -1,0 +1,23 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateHotel8Binding extends BaseTemplateBinding {
+  public final TextView tvDate, tvLocation, tvTime, tvWeek;
+
+  LayoutTemplateHotel8Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(root);
+    this.tvDate = tvDate;
+    this.tvLocation = tvLocation;
+    this.tvTime = tvTime;
+    this.tvWeek = tvWeek;
+  }
+
+  public static LayoutTemplateHotel8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_hotel_8, root, attach, null);
+  }
+}

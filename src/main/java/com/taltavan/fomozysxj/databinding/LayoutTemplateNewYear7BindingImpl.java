@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateNewYear7BindingImpl extends LayoutTemplateNewYear7Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_time, R.id.tv_date, R.id.tv_week, R.id.v_location_icon, R.id.tv_location);
+
+  public LayoutTemplateNewYear7BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 6, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateNewYear7BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[2], (TextView) b[5], (TextView) b[1], (TextView) b[3], (View) b[4]);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,22 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplatePollutionPrevention10Binding extends BaseTemplateBinding {
+  public final TextView tvDate, tvLocation, tvWeek;
+
+  LayoutTemplatePollutionPrevention10Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {
+    super(root);
+    this.tvDate = tvDate;
+    this.tvLocation = tvLocation;
+    this.tvWeek = tvWeek;
+  }
+
+  public static LayoutTemplatePollutionPrevention10Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_pollution_prevention_10, root, attach, null);
+  }
+}

@@ -1,0 +1,22 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplatePollutionPrevention7Binding extends BaseTemplateBinding {
+  public final TextView tvDate, tvLocation, tvTime;
+
+  LayoutTemplatePollutionPrevention7Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime) {
+    super(root);
+    this.tvDate = tvDate;
+    this.tvLocation = tvLocation;
+    this.tvTime = tvTime;
+  }
+
+  public static LayoutTemplatePollutionPrevention7Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_pollution_prevention_7, root, attach, null);
+  }
+}

@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateProjectC3r5BindingImpl extends LayoutTemplateProjectC3r5Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_datetime, R.id.tv_area, R.id.tv_area_title, R.id.tv_content, R.id.tv_content_title, R.id.tv_location, R.id.v_location_title);
+
+  public LayoutTemplateProjectC3r5BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 8, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateProjectC3r5BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[2], (View) b[3], (TextView) b[4], (View) b[5], (TextView) b[1], (TextView) b[6], (View) b[7]);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateProjectC6r2BindingImpl extends LayoutTemplateProjectC6r2Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_datetime, R.id.tv_content, R.id.v_content_title, R.id.tv_people_name, R.id.v_people_name_title, R.id.tv_location, R.id.v_location_title, R.id.tv_organ, R.id.v_organ_title);
+
+  public LayoutTemplateProjectC6r2BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 10, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateProjectC6r2BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[2], (TextView) b[1], (TextView) b[6], (TextView) b[8], (TextView) b[4], (View) b[3], (View) b[7], (View) b[9], (View) b[5]);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateQuickConsume5BindingImpl extends LayoutTemplateQuickConsume5Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_date, R.id.tv_location, R.id.tv_time);
+
+  public LayoutTemplateQuickConsume5BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 4, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateQuickConsume5BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[1], (TextView) b[2], (TextView) b[3]);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,19 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateTransport8BindingImpl extends LayoutTemplateTransport8Binding {
+  private static final SparseIntArray sViewsWithIds = ids();
+
+  public LayoutTemplateTransport8BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 1, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateTransport8BindingImpl(View root, Object[] b) {
+    super(root);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,20 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.taltavan.fomozysxj.R;
+
+public class LayoutTemplateWorkRecord10BindingImpl extends LayoutTemplateWorkRecord10Binding {
+  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_date, R.id.tv_time, R.id.tv_location, R.id.tip1);
+
+  public LayoutTemplateWorkRecord10BindingImpl(DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 5, null, sViewsWithIds));
+  }
+
+  private LayoutTemplateWorkRecord10BindingImpl(View root, Object[] b) {
+    super(root, (TextView) b[4], (TextView) b[1], (TextView) b[3], (TextView) b[2]);
+    setRootTag(root);
+  }
+}

@@ -1,0 +1,22 @@
+package com.taltavan.fomozysxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.taltavan.fomozysxj.R;
+
+public abstract class LayoutTemplateWorkRecord14Binding extends BaseTemplateBinding {
+  public final TextView tvDate, tvLocation, tvTitle;
+
+  LayoutTemplateWorkRecord14Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTitle) {
+    super(root);
+    this.tvDate = tvDate;
+    this.tvLocation = tvLocation;
+    this.tvTitle = tvTitle;
+  }
+
+  public static LayoutTemplateWorkRecord14Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
+    return inflateInternal(inflater, R.layout.layout_template_work_record_14, root, attach, null);
+  }
+}
