@@ -70,11 +70,10 @@ class MineActivity : MvvmActivity<ActivityMineBinding, MineViewModel>() {
     override fun initView() {
         val contact = HHADSDK.getServerValueByKey(getContext(), "telNumber")
         if (!TextUtils.isEmpty(contact)) {
-            // The server value is expected as "label_value"; without an underscore split[1]
-            // throws.
+            // The server value is expected as "label_value"; without an underscore the number is "".
             val split: List<String> = contact.split("_")
             val s1 = split[0]
-            val s2 = split[1]
+            val s2 = split.getOrElse(1) { "" }
             // The row shows both parts, e.g. "phone_123" is shown as "phone：123".
             mViewDataBinding.tvContact.setText(s1 + "：" + s2)
             mViewDataBinding.clContact.setOnClickListener {

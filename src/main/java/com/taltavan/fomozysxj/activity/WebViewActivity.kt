@@ -45,7 +45,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun getContactUrl(): String {
-        return "http://203.0.113.10:8087/api/appinfo/contact/selContact?packageName=${packageName}"
+        return "${getString(R.string.contact_server_url)}?packageName=${packageName}"
     }
 
 
@@ -65,18 +65,18 @@ class WebViewActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews() {
-        webView = findViewById(R.id.webView)
-        val head: View = findViewById(R.id.ll_head)
-        head.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
+        webView = findViewById<WebView>(R.id.webView)!!
+        val head: View = findViewById<View>(R.id.ll_head)!!
+        head.findViewById<View>(R.id.rl_titleBack)!!.setOnClickListener {
             finish()
         }
-        val title = head.findViewById<TextView>(R.id.tv_title)
+        val title = head.findViewById<TextView>(R.id.tv_title)!!
         // When the app-start flag is false, inner ads are turned off for this screen.
         if (!SharePreferenceUtils.getAppStart(this)) {
             isLoadInnerAd = false
         }
         val settings = webView!!.settings
-        settings.renderPriority = WebSettings.RenderPriority.HIGH
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -122,10 +122,10 @@ class WebViewActivity : BaseActivity() {
                         val request: Request = Request.Builder().url(contact_url).build()
                         // Every failure path (non-2xx status, parse error, network exception)
                         // becomes an OptionError, so the page still loads with empty contact info.
-                        val result: OptionResult = try {
+                        val result: OptionResult<*> = try {
                             ContactInfoUtils.client.newCall(request).execute().use { response ->
                                 if (!response.isSuccessful) {
-                                    OptionError(errorMsg = "请求错误")
+                                    OptionError(message = "请求错误")
                                 } else {
                                     val jsonStr = response.body?.string()
 
@@ -135,12 +135,12 @@ class WebViewActivity : BaseActivity() {
                                             gson.fromJson(jsonStr, ContactInfo::class.java)
                                         OptionSuccess(contactInfo)
                                     } catch (e: Exception) {
-                                        OptionError(errorMsg = "解析异常:" + e.message)
+                                        OptionError(message = "解析异常:" + e.message)
                                     }
                                 }
                             }
                         } catch (e: Exception) {
-                            OptionError(errorMsg = e.message)
+                            OptionError(message = e.message)
                         }
                         if (result is OptionSuccess<*>) {
                             // The cast is needed because OptionSuccess is checked with a star
