@@ -19,8 +19,8 @@ class ContactUsActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        tv_contactNo = findViewById(R.id.tv_contactNo) as TextView
-        headView = findViewById(R.id.ll_head) as View
+        tv_contactNo = findViewById<View>(R.id.tv_contactNo) as TextView
+        headView = findViewById<View>(R.id.ll_head) as View
         val rl_titleBack = headView.findViewById<View>(R.id.rl_titleBack)
         rl_titleBack?.setOnClickListener { finish() }
         val tv_title = headView.findViewById<View>(R.id.tv_title) as TextView

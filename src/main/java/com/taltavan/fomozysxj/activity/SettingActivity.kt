@@ -89,8 +89,10 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         binding.rlInfo.setOnClickListener {
             WebViewActivity.goWebView(this, 5)
         }
+        binding.rlLogOff.setOnClickListener { deleteUser() }
+        binding.rlLogout.setOnClickListener { login() }
         (binding.llHead.findViewById<View>(R.id.tv_title) as TextView).text = "设置"
-        binding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
+        binding.llHead.findViewById<View>(R.id.rl_titleBack)!!.setOnClickListener {
             finish()
         }
         binding.llHead.setBackgroundColor(Color.WHITE)
