@@ -26,7 +26,7 @@ import com.taltavan.fomozysxj.analytics.AnalyticsManager
 import com.taltavan.fomozysxj.bean.MyPoiInfo
 import com.taltavan.fomozysxj.utils.LocationUtils
 import com.taltavan.fomozysxj.utils.ToastUtil
-import l0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 搜索城市
@@ -57,10 +57,10 @@ class SearchCityActivity : BaseActivity() {
         window.statusBarColor = Color.TRANSPARENT
         supportActionBar?.hide()
         setContentView(R.layout.activity_search_city)
-        imgBack = findViewById(R.id.img_back)
-        etContent = findViewById(R.id.et_content)
-        tvAlter = findViewById(R.id.tv_alter)
-        rvCity = findViewById(R.id.rv_city)
+        imgBack = findViewById<View>(R.id.img_back)!!
+        etContent = findViewById<EditText>(R.id.et_content)!!
+        tvAlter = findViewById<View>(R.id.tv_alter)!!
+        rvCity = findViewById<RecyclerView>(R.id.rv_city)!!
         initView()
         tryGetLocation()
     }
@@ -76,9 +76,9 @@ class SearchCityActivity : BaseActivity() {
         // row and handling its click.
         resultAdapter = SearchCityResultAdapter(rvCity, poiList) {
             val poiInfo = poiList[it]
-            // Hands the chosen entry to c_2 before the screen closes, so any receiver gets it
+            // Posts the chosen entry before the screen closes, so any receiver gets it
             // while this activity is still alive.
-            c_2.c().g(poiInfo)
+            EventBus.getDefault().post(poiInfo)
             finish()
         }
         rvCity.adapter = resultAdapter
@@ -123,7 +123,7 @@ class SearchCityActivity : BaseActivity() {
                 override fun onLocation() {
                     // Relies on waitLocationSuccess calling back only after a location exists; a
                     // null here would crash.
-                    val currentLocation = LocationUtils.getCurrentLocation()!!
+                    val currentLocation = LocationUtils.currentLocation!!
                     city = currentLocation.city
                     val poiList = currentLocation.poiList
                     this@SearchCityActivity.poiList.clear()

@@ -12,6 +12,7 @@ import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.bean.EB_AddressLevel
 import com.taltavan.fomozysxj.utils.LocationUtils
 import com.taltavan.fomozysxj.utils.SharePreferenceUtils
+import org.greenrobot.eventbus.EventBus
 
 class SettingAddressActivity : BaseActivity() {
     private var imgBack: View? = null
@@ -31,7 +32,7 @@ class SettingAddressActivity : BaseActivity() {
         rvAddressLevel!!.adapter = adapter
         adapter.onClickItem = {
             (Log.d("ProjectTest", "新的前缀为:" + it.prefix))
-            EB_AddressLevel(it.prefix)
+            EventBus.getDefault().post(EB_AddressLevel(it.prefix))
 
             finish()
         }
@@ -104,7 +105,7 @@ class SettingAddressActivity : BaseActivity() {
         //加入所有前缀，包括有包含关系的前缀
         init {
             // A null location leaves the list empty, and no rows are shown.
-            val currentLocation = LocationUtils.getCurrentLocation()
+            val currentLocation = LocationUtils.currentLocation
             if (currentLocation != null) {
                 val country = currentLocation.country
                 val province = currentLocation.province

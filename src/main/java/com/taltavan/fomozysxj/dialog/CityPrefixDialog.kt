@@ -74,7 +74,7 @@ class CityPrefixDialog(private val context: Context) {
          * is not picked up.
          */
         private val options = ArrayList<Option>(8).apply {
-            LocationUtils.getCurrentLocation()?.also {
+            LocationUtils.currentLocation?.also {
                 val province: String? = it.province
                 val city: String? = it.city
                 val district: String? = it.district

@@ -193,7 +193,7 @@ class CitySearchDialog(private val context: Context) {
                     // never empty after a fix.
                     if (poiList.isEmpty()) {
                         cityListAdapter.cityList.add(
-                            MyPoiInfo(LocationUtils.locationPoi, location.addrStr)
+                            MyPoiInfo(LocationUtils.getLocationPoi(), location.addrStr)
                         )
                     } else {
                         for (poi in poiList) {

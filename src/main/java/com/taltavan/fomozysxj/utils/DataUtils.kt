@@ -8,4 +8,10 @@ object DataUtils {
     @JvmStatic
     fun atAddressLevelRange(level: Int): Boolean =
         level in ConstantsPool.ADDRESS_LEVEL_NONE..ConstantsPool.ADDRESS_LEVEL_COUNTRY
+
+    /** Creates and starts a location client that reports to the listener; the caller stops it. */
+    @JvmStatic
+    fun getLocation(listener: com.baidu.location.BDAbstractLocationListener): com.baidu.location.LocationClient =
+        com.baidu.location.LocationClient(com.taltavan.fomozysxj.MyApplication.getContext())
+            .apply { registerLocationListener(listener); start() }
 }
