@@ -2,7 +2,7 @@ package com.taltavan.fomozysxj.activity
 
 import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
 
-import l.t.a.k.a_2
+import com.otaliastudios.cameraview.controls.Audio
 
 /**
  * Opens the camera with audio disabled, leaving it untouched if already open.
@@ -10,9 +10,9 @@ import l.t.a.k.a_2
 class CameraOpenAction(private val activity: NewCameraActivity) : () -> Unit {
     override fun invoke() {
         // open the camera without audio if it is not open yet
-        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.d()) {
+        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.isOpened) {
             (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setAudio(
-                a_2.OFF)
+                Audio.OFF)
 
             (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.open()
         }

@@ -37,7 +37,6 @@ import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Audio
-import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Hdr
 import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.gesture.Gesture
@@ -61,7 +60,6 @@ import com.taltavan.fomozysxj.viewmodel.NewCameraViewModel
 
 import java.io.File
 import java.util.Timer
-import java.util.TimerTask
 
 import kotlin.math.abs
 import kotlin.math.floor
@@ -81,7 +79,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
     private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     private val cameraAndAudioPermissions =
         arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-    private val storagePermissionsStorage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val storagePermissionsStorage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private var clickBackTime: Long = 0
 
     override fun enableToolbar(): Boolean {
@@ -217,6 +215,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
         }
         mViewDataBinding.ll4.setOnClickListener {
             // The popup is built once and cached. Later clicks reuse the same instance.
+            // WhiteBalanceCallBack applies the tapped preset.
             if (customAttachPopup == null) {
                 customAttachPopup = XPopup.Builder(this)
                     .hasShadowBg(false)
@@ -224,29 +223,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
                     .popupPosition(PopupPosition.Top)
                     .isDestroyOnDismiss(true)
                     .asCustom(
-                        CustomAttachPopup(
-                            this,
-                            {
-                                // Switching cameras requires camera permission. toggleFacing
-                                // returns the new facing, which drives the label.
-                                if (XXPermissions.isGranted(this@NewCameraActivity, cameraPermissions)) {
-                                    mViewDataBinding.run {
-                                        val currentCamera = cameraView.toggleFacing()
-                                        if (currentCamera == Facing.BACK) {
-                                            tvCamera.text = "后置"
-                                        } else {
-                                            tvCamera.text = "前置"
-                                        }
-
-                                    }
-                                } else {
-                                    ToastUtil.showToast(
-                                        context,
-                                        "为了保证视频画面正常显示，请允许使用相机权限"
-                                    )
-                                }
-                            }
-                        )
+                        CustomAttachPopup(this, WhiteBalanceCallBack(this))
                     ).show() as CustomAttachPopup
             } else {
                 customAttachPopup?.show()
@@ -290,6 +267,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
         mViewDataBinding.tvPermission.setOnClickListener {
             checkPermissions("为了保证视频画面正常显示，请允许使用相机权限", cameraPermissions) {
                 checkPermissionsView()
+                CameraOpenAction(this)()
             }
         }
 
@@ -302,6 +280,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
                     cameraAndAudioPermissions
                 ) {
                     checkPermissionsView()
+                    NewCameraRecordToggle(this)()
                 }
         }
 
@@ -410,21 +389,10 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
             override fun onVideoRecordingStart() {
                 startRecordTime = System.currentTimeMillis()
                 timer = Timer()
-                // TimerTask runs off the UI thread, so the label is updated through runOnUiThread.
-                // The first run is immediate, then it repeats every 1000 ms. A new Timer is
-                // created on each start, and recording end or onDestroy cancels it.
-                timer!!.schedule(object : TimerTask() {
-                    override fun run() {
-                        val time = getTimeDiffFormatted(
-                            startRecordTime,
-                            System.currentTimeMillis()
-                        )
-                        runOnUiThread {
-                            mViewDataBinding.tvTime.text =
-                                time
-                        }
-                    }
-                }, 0, 1000)
+                // The tick runs off the UI thread and posts the label. The first run is immediate,
+                // then it repeats every 1000 ms. A new Timer is created on each start, and
+                // recording end or onDestroy cancels it.
+                timer!!.schedule(VideoRecordingStartTimerTask(this@NewCameraActivity), 0, 1000)
             }
 
             override fun onVideoRecordingEnd() {
@@ -432,19 +400,13 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
             }
 
             override fun onVideoTaken(result: VideoResult) {
-                // The video is saved only when the interstitial calls back. If onVideoSave never
-                // fires, the recorded file is not moved.
+                // The video is saved when the interstitial ends, shown or failed.
                 ADPlayerInstance.getInstance()
                     .showInner(
                         this@NewCameraActivity,
                         4,
                         "保存视频到应用相册插屏",
-                        object : OnVideoSaveListener {
-                            override fun onVideoSave() {
-                                saveVideo(result.file)
-                            }
-
-                        }
+                        VideoTakenListener(this@NewCameraActivity, result)
                     )
 
             }
@@ -614,7 +576,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
      * @param permissions 权限数组
      * @param onCallback 权限通过后的回调
      */
-    private fun checkPermissions(message: String, permissions: Array<String>, onCallback: () -> Unit) {
+    fun checkPermissions(message: String, permissions: Array<String>, onCallback: () -> Unit) {
         // When permission is already granted, the callback runs immediately without showing a
         // dialog. Otherwise the explanation dialog stays up while the system request is shown.
         if (!XXPermissions.isGranted(this, permissions)) {
@@ -737,11 +699,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
         // Settings are saved only through the interstitial's callback.
         binding.ivSave.setOnClickListener {
             ADPlayerInstance.getInstance()
-                .showInner(this@NewCameraActivity,5,"分辨率帧率设置确认插屏",object : OnVideoSaveListener{
-                    override fun onVideoSave() {
-                        saveSetting(binding,activity,dialog)
-                    }
-                })
+                .showInner(this@NewCameraActivity,5,"分辨率帧率设置确认插屏",SettingSaveListener(this@NewCameraActivity,binding,activity,dialog))
         }
         binding.ivInfo.setOnClickListener {
             showInfoDialog(activity)

@@ -10,9 +10,6 @@ import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
 
 import java.io.File
 
-import l.t.a.f_2
-import l.t.a.j_2
-
 /**
  * Click handler that either starts or stops recording, depending on whether the camera's recorder
  * reports it is already recording.
@@ -20,19 +17,16 @@ import l.t.a.j_2
 class NewCameraRecordToggle(private val activity: NewCameraActivity) : () -> Unit {
     override fun invoke() {
         // open the camera first if it is not open yet
-        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.d()) {
+        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.isOpened) {
             (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.open()
         }
         // not recording yet: start recording into a temp file, otherwise stop
-        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.o.R()) {
+        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.isTakingVideo) {
             // The file name is the current time in milliseconds, so each start writes a fresh temp
             // file.
             val vPath = Constants.getTempPath("${System.currentTimeMillis()}.mp4")
             val cameraView: CameraView = (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView
-            cameraView.o.U0(j_2.a_2(), File(vPath), null)
-            // Posted to the camera view's handler so it runs after the take-video request is
-            // queued.
-            cameraView.j.post(f_2(cameraView))
+            cameraView.takeVideo(File(vPath))
             (activity.mViewDataBinding as ActivityNewCameraBinding).ivShot.setImageResource(R.mipmap.icon_shoting)
             (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.visibility = View.VISIBLE
         } else {

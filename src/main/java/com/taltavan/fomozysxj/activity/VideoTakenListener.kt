@@ -2,14 +2,14 @@ package com.taltavan.fomozysxj.activity
 
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 
-import java.io.File
+import com.otaliastudios.cameraview.VideoResult
 
-import l.t.a.j_2
+import java.io.File
 
 /**
  * Saves the recorded file once the ad step finishes, whether it succeeded or failed.
  */
-class VideoTakenListener(private val activity: NewCameraActivity,private val result: j_2) :
+class VideoTakenListener(private val activity: NewCameraActivity,private val result: VideoResult) :
     ADSDKListener {
     override fun show() {
 
@@ -17,12 +17,12 @@ class VideoTakenListener(private val activity: NewCameraActivity,private val res
 
     override fun error(code: Int, message: String?) {
         // A null file means the video was not taken into a file; this throws instead of saving.
-        val f: File = result.a ?: throw RuntimeException("File is only available when takeVideo(File) is used.")
+        val f: File = result.file
         activity.saveVideo(f)
     }
 
     override fun success() {
-        val f: File = result.a ?: throw RuntimeException("File is only available when takeVideo(File) is used.")
+        val f: File = result.file
         activity.saveVideo(f)
     }
 

@@ -3,7 +3,7 @@ package com.taltavan.fomozysxj.activity
 import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
 import com.taltavan.fomozysxj.dialog.CustomAttachPopup
 
-import l.t.a.k.m_2
+import com.otaliastudios.cameraview.controls.WhiteBalance
 
 /**
  * Maps popup positions to white-balance presets and the label shown for each.
@@ -14,30 +14,30 @@ class WhiteBalanceCallBack(val activity: NewCameraActivity) : CustomAttachPopup.
         // Positions start at 1; any other value changes nothing.
         when (position) {
             1 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(m_2.AUTO)
+                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.AUTO)
                 (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "AUTO"
             }
             2 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(m_2.DAYLIGHT)
+                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.DAYLIGHT)
                 (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "5200K"
             }
             3 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(m_2.CLOUDY)
+                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.CLOUDY)
                 (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "6000K"
 
             }
             4 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(m_2.INCANDESCENT)
+                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.INCANDESCENT)
                 (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "3000K"
             }
             5 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(m_2.FLUORESCENT)
+                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.FLUORESCENT)
                 (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text =
                     "4000K"
             }
             // Uses the same CLOUDY preset as position 3, so only the label differs between them.
             6 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(m_2.CLOUDY)
+                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.CLOUDY)
                 (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "7500K"
             }
         }
