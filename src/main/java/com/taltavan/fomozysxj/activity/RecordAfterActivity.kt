@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.svkj.basemvvm.R.color
 import com.svkj.basemvvm.base.MvvmActivity
+import com.taltavan.fomozysxj.Constants
 import com.taltavan.fomozysxj.MyApplication
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.databinding.ActivityRecordAfterBinding
@@ -110,8 +111,7 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
 
         afterOperationView?.setOnOperationChooseListener(object : RecordAfterOperationView.OnOperationChooseListener {
             override fun save() {
-                // Only an empty path is refused; a null path still goes on to doSave.
-                if (path != null && path!!.isEmpty()) {
+                if (path.isNullOrEmpty()) {
                     ToastUtil.showToast(this@RecordAfterActivity, "保存失败，请稍后再试，")
                     return
                 }
@@ -167,6 +167,8 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
 
     private fun doSave() {
         lastOperation = "保存"
+        val saved = File(path!!).copyTo(File(Constants.getPath("", File(path!!).name)), true)
+        Utils.notifyMediaToGallery(this, saved)
         showSaveSuccessDialog()
     }
 
@@ -204,6 +206,7 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
     private fun initVideoView() {
         mViewDataBinding.videoView.setVideoPath(path)
         mViewDataBinding.videoView.requestFocus()
+        mViewDataBinding.seekBar.setOnSeekBarChangeListener(onSeekBarChangeListener)
 
 
         mViewDataBinding.videoView.setOnPreparedListener { mediaPlayer ->

@@ -41,7 +41,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.hhjz.adlib.HHADSDK
-import com.lxj.xpopup.impl.AttachListPopupView
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.taltavan.fomozysxj.Constants
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.adapter.MoreImageAdapter
@@ -72,8 +73,6 @@ import com.taltavan.fomozysxj.widget.CameraView
 import com.taltavan.fomozysxj.widget.MyWheelView
 import com.taltavan.fomozysxj.widget.ZoomSeekBar
 
-import g0.y.e_2
-
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Observer
@@ -91,10 +90,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-
-import l.r.b.c.d_2
-import l.r.b.f.c_2
-import l.z.a.e.a_2
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -229,7 +224,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
     private val REQUEST_CODE_CHOOSE = 100
 
-    private val tipDialog = TipDialog2(activity)
+    private val tipDialog by lazy { TipDialog2(activity) }
 
 
     @SuppressLint("HandlerLeak")
@@ -426,7 +421,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         }
 
 
-    private val bitmaps: ArrayList<Bitmap> = ArrayList()
+    val bitmaps: ArrayList<Bitmap> = ArrayList()
 
     var recordRunnable: Runnable = object : Runnable {
         @SuppressLint("SetTextI18n")
@@ -633,7 +628,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         if (deniedPermissions.isNotEmpty()) {
             isShowPermissionDialog = true
             val dialog = PermissionRequestDialog(activity, deniedPermissions)
-            dialog.setDismissCallback { isShowPermissionDialog = false }
+            dialog.dismissCallback = { isShowPermissionDialog = false }
             dialog.show(object : PermissionRequestDialog.OnEventListener {
                 override fun onConfirm() {
                     binding.permissionTip.text =
@@ -666,30 +661,19 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (isWaitingDelay) return@setOnClickListener
             if (recordFlag) return@setOnClickListener
 
-            // 弹窗设置
-            val popupInfo = d_2()
-            popupInfo.e = false
-            popupInfo.h = true
-            popupInfo.a = false
-            popupInfo.b = it
 
             // 展示数据设置
             val data = arrayOf("4:3", "16:9", "1:1")
             val iconData = intArrayOf()
 
             // 弹窗设置完成
-            val listener = c_2 { position: Int, text: String? ->
+            val listener = OnSelectListener { position: Int, text: String? ->
                 screenSizeType = position //修改比例类型
                 flushScreenSizeType() //刷新切换大小状态
             }
 
-            val dialog = AttachListPopupView(activity, 0, 0)
-            dialog.e = data
-            dialog.f = iconData
-            dialog.d = 17
-            dialog.g = listener
-            dialog.popupInfo = popupInfo
-            dialog.show()
+            XPopup.Builder(activity).hasShadowBg(false).atView(it).isDestroyOnDismiss(true)
+                .asAttachList(data, iconData, listener).show()
         }
 
         //多拍取消
@@ -697,12 +681,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             TipDialog(
                 activity,
                 "取消将清空连拍照片？",
-                "取消后不可恢复", object : TipDialog.OnEventListener {
-                    override fun onConfirm() {
-                        bitmaps.clear()
-                        flushMoreImage()
-                    }
-                })
+                "取消后不可恢复", RecordedClearListener(this))
         }
         //多拍后导出  保存图片
         binding.tvMoreImageSave.setOnClickListener { saveMoreImage() }
@@ -885,19 +864,13 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     return@setOnClickListener
                 }
 
-                // 弹窗设置
-                val popupInfo = d_2()
-                popupInfo.e = false
-                popupInfo.h = true
-                popupInfo.a = false
-                popupInfo.b = it
 
                 // 展示数据设置
                 val data = arrayOf("关闭", "自动", "开启")
                 val iconData = intArrayOf()
 
                 // 弹窗设置完成
-                val listener = c_2 { position: Int, text: String? ->
+                val listener = OnSelectListener { position: Int, text: String? ->
 
                     if (position == 0) {
                         setLightClickListener(false, R.mipmap.icon_flash_off);
@@ -909,13 +882,8 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
                 }
 
-                val dialog = AttachListPopupView(activity, 0, 0)
-                dialog.e = data
-                dialog.f = iconData
-                dialog.d = 17
-                dialog.g = listener
-                dialog.popupInfo = popupInfo
-                dialog.show()
+                XPopup.Builder(activity).hasShadowBg(false).atView(it).isDestroyOnDismiss(true)
+                    .asAttachList(data, iconData, listener).show()
             } else
             // 否则点击屏幕后请求权限
                 tipCameraPermission()
@@ -927,19 +895,13 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 if (isWaitingDelay) return@setOnClickListener
                 if (recordFlag) return@setOnClickListener
 
-                // 弹窗设置
-                val popupInfo = d_2()
-                popupInfo.e = false
-                popupInfo.h = true
-                popupInfo.a = false
-                popupInfo.b = it
 
                 // 展示数据设置
                 val data = arrayOf("无延时", "3s", "5s", "10s")
                 val iconData = intArrayOf()
 
                 // 弹窗设置完成
-                val listener = c_2 { position: Int, text: String? ->
+                val listener = OnSelectListener { position: Int, text: String? ->
                     if (position == 0) {
                         setDelayClickListener(0, R.mipmap.icon_delay_0)
                     } else if (1 == position) {
@@ -951,13 +913,8 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     }
                 }
 
-                val dialog = AttachListPopupView(activity, 0, 0)
-                dialog.e = data
-                dialog.f = iconData
-                dialog.d = 17
-                dialog.g = listener
-                dialog.popupInfo = popupInfo
-                dialog.show()
+                XPopup.Builder(activity).hasShadowBg(false).atView(it).isDestroyOnDismiss(true)
+                    .asAttachList(data, iconData, listener).show()
             } else
             // 否则点击屏幕后请求权限
                 tipCameraPermission()
@@ -978,25 +935,17 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (isWaitingDelay) return@setOnClickListener
             val filterDialog = FilterDialog()
             // 滤镜
-            filterDialog.setTypeCallback(object : FilterDialog.TypeCallback {
-                override fun filterSelected(magicFilterType: MagicFilterType?) {
-                    binding.cameraView.setFilterType(magicFilterType)
-                }
-            })
+            filterDialog.typeCallback = RecordedFilterTypeListener(this)
 
             // 美颜程度
-            filterDialog.setBeautyLevelChangeCallback(object : FilterDialog.BeautyLevelChangeCallback {
-                override fun beautyLevelChanged(level: Int) {
-                    binding.cameraView.changeBeautyLevel(level)
-                }
-            })
+            filterDialog.beautyLevelChangeCallback = RecordedBeautyLevelListener(this)
 
             // 传递上一次选择的类型给filterDialog
             val magType = binding.cameraView.filterType
             val beautyLevel = binding.cameraView.beautyLevel
-            filterDialog.setShowBeauty(true)
-            filterDialog.setFilterType(magType)
-            filterDialog.setBeautyLevel(beautyLevel)
+            filterDialog.showBeauty = true
+            filterDialog.filterType = magType
+            filterDialog.beautyLevel = beautyLevel
             filterDialog.isCancelable = true
             filterDialog.show(supportFragmentManager, "FilterDialog")
         }
@@ -1094,7 +1043,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     if (selectTab != SELECT_TAB_PUZZLE) {
                             val mReturnBitmap = bitmap
                             val path = Constants.getTempPath("${System.currentTimeMillis()}.jpg")
-                            a_2.a(path, mReturnBitmap)
+                            File(path).outputStream().use { mReturnBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                             RecordAfterActivity.launcher(this, path)
                     } else {
                         bitmaps.add(bitmap)
@@ -1376,7 +1325,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             //生成合成照
             val imagePath = Constants.getPath("", "daka_pintu_${System.currentTimeMillis()}.jpg")
 
-            a_2.a(imagePath, bitmap)
+            File(imagePath).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             e.onNext(imagePath)
             e.onComplete()
         }.subscribeOn(Schedulers.io())
@@ -1612,6 +1561,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         // Back needs two presses within 2000 ms to finish the activity. The first press only shows
         // a hint.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (recordFlag) return true.also { onBackPressed() }
             if (System.currentTimeMillis() - clickBackTime > 2000) {
                 clickBackTime = System.currentTimeMillis();
                 ToastUtil.showToast(this, "再点一次退出应用");
@@ -1691,7 +1641,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 // Xiaomi and Redmi devices get a store search by package name. Other brands open
                 // the details page directly. An ActivityNotFoundException from either path shows a
                 // toast.
-                if (!e_2.b(brand, "xiaomi", false, 2) && !e_2.b(brand, "redmi", false, 2)) {
+                if (!brand.contains("xiaomi") && !brand.contains("redmi")) {
                     val uri = Uri.parse("market://details?id=$marketBoxPackageName")
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1733,17 +1683,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
     private fun tipCameraPermission(needStorage: Boolean = false) {
         if (needStorage) {
             tipDialog.show("获取存储权限用于保存您拍摄的照片至手机相册，或选择本地相册图片进行编辑",
-                "去开启", object : TipDialog2.OnEventListener {
-                    override fun onConfirm() {
-                        // On API 30 and above the storage request is shown in-app. Below that the
-                        // user is sent to the app settings page.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            requestStoragePermission()
-                        } else {
-                            goApplicationSetting(tipCameraPerSettingRequestCode)
-                        }
-                    }
-                })
+                "去开启", RecordedConfirmListener(checkStoragePermission(), this))
         } else {
             initPermission2()
         }

@@ -5,7 +5,7 @@ import com.taltavan.fomozysxj.dialog.TipDialog2
 class RecordedConfirmListener(
     private val grantStorage: Boolean,
     private val activity: RecordedActivity
-) : TipDialog2.OnEventListener() {
+) : TipDialog2.OnEventListener {
     override fun onConfirm() {
         // On Android R and above, a missing storage grant is requested at runtime; otherwise the
         // app settings screen opens.

@@ -1,0 +1,7 @@
+package com.taltavan.fomozysxj.interceptors
+
+/** The user's answer to the privacy agreement. */
+interface AgreeListener {
+    fun agree()
+    fun disAgree()
+}
