@@ -45,7 +45,9 @@ class CameraView(context: Context, attrs: AttributeSet? = null) : View(context, 
 
     fun stickerInit() {}
     fun onPause() { opened = false }
-    fun onResume() { opened = hasPermission }
+    fun onResume() {
+        if (hasPermission) open(cameraId)
+    }
     fun switchCamera() { cameraId = 1 - cameraId }
     fun changeBeautyLevel(level: Int) { beautyLevel = level }
 
