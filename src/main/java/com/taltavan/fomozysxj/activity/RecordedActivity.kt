@@ -661,7 +661,6 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (isWaitingDelay) return@setOnClickListener
             if (recordFlag) return@setOnClickListener
 
-
             // 展示数据设置
             val data = arrayOf("4:3", "16:9", "1:1")
             val iconData = intArrayOf()
@@ -864,7 +863,6 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     return@setOnClickListener
                 }
 
-
                 // 展示数据设置
                 val data = arrayOf("关闭", "自动", "开启")
                 val iconData = intArrayOf()
@@ -894,7 +892,6 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (CameraView.hasPermission) {
                 if (isWaitingDelay) return@setOnClickListener
                 if (recordFlag) return@setOnClickListener
-
 
                 // 展示数据设置
                 val data = arrayOf("无延时", "3s", "5s", "10s")
