@@ -41,7 +41,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.hhjz.adlib.HHADSDK
-import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.taltavan.fomozysxj.Constants
 import com.taltavan.fomozysxj.R
@@ -661,6 +662,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (isWaitingDelay) return@setOnClickListener
             if (recordFlag) return@setOnClickListener
 
+            // 弹窗设置
+            val popupInfo = PopupInfo()
+            popupInfo.hasShadowBg = false
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.atView = it
+
             // 展示数据设置
             val data = arrayOf("4:3", "16:9", "1:1")
             val iconData = intArrayOf()
@@ -671,8 +678,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 flushScreenSizeType() //刷新切换大小状态
             }
 
-            XPopup.Builder(activity).hasShadowBg(false).atView(it).isDestroyOnDismiss(true)
-                .asAttachList(data, iconData, listener).show()
+            val dialog = AttachListPopupView(activity, 0, 0)
+            dialog.setStringData(data, iconData)
+            dialog.setContentGravity(17)
+            dialog.setOnSelectListener(listener)
+            dialog.popupInfo = popupInfo
+            dialog.show()
         }
 
         //多拍取消
@@ -863,6 +874,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     return@setOnClickListener
                 }
 
+                // 弹窗设置
+                val popupInfo = PopupInfo()
+                popupInfo.hasShadowBg = false
+                popupInfo.isDestroyOnDismiss = true
+                popupInfo.atView = it
+
                 // 展示数据设置
                 val data = arrayOf("关闭", "自动", "开启")
                 val iconData = intArrayOf()
@@ -880,8 +897,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
                 }
 
-                XPopup.Builder(activity).hasShadowBg(false).atView(it).isDestroyOnDismiss(true)
-                    .asAttachList(data, iconData, listener).show()
+                val dialog = AttachListPopupView(activity, 0, 0)
+                dialog.setStringData(data, iconData)
+                dialog.setContentGravity(17)
+                dialog.setOnSelectListener(listener)
+                dialog.popupInfo = popupInfo
+                dialog.show()
             } else
             // 否则点击屏幕后请求权限
                 tipCameraPermission()
@@ -892,6 +913,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (CameraView.hasPermission) {
                 if (isWaitingDelay) return@setOnClickListener
                 if (recordFlag) return@setOnClickListener
+
+                // 弹窗设置
+                val popupInfo = PopupInfo()
+                popupInfo.hasShadowBg = false
+                popupInfo.isDestroyOnDismiss = true
+                popupInfo.atView = it
 
                 // 展示数据设置
                 val data = arrayOf("无延时", "3s", "5s", "10s")
@@ -910,8 +937,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     }
                 }
 
-                XPopup.Builder(activity).hasShadowBg(false).atView(it).isDestroyOnDismiss(true)
-                    .asAttachList(data, iconData, listener).show()
+                val dialog = AttachListPopupView(activity, 0, 0)
+                dialog.setStringData(data, iconData)
+                dialog.setContentGravity(17)
+                dialog.setOnSelectListener(listener)
+                dialog.popupInfo = popupInfo
+                dialog.show()
             } else
             // 否则点击屏幕后请求权限
                 tipCameraPermission()
@@ -932,17 +963,17 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             if (isWaitingDelay) return@setOnClickListener
             val filterDialog = FilterDialog()
             // 滤镜
-            filterDialog.typeCallback = RecordedFilterTypeListener(this)
+            filterDialog.setTypeCallback(RecordedFilterTypeListener(this))
 
             // 美颜程度
-            filterDialog.beautyLevelChangeCallback = RecordedBeautyLevelListener(this)
+            filterDialog.setBeautyLevelChangeCallback(RecordedBeautyLevelListener(this))
 
             // 传递上一次选择的类型给filterDialog
             val magType = binding.cameraView.filterType
             val beautyLevel = binding.cameraView.beautyLevel
-            filterDialog.showBeauty = true
-            filterDialog.filterType = magType
-            filterDialog.beautyLevel = beautyLevel
+            filterDialog.setShowBeauty(true)
+            filterDialog.setFilterType(magType)
+            filterDialog.setBeautyLevel(beautyLevel)
             filterDialog.isCancelable = true
             filterDialog.show(supportFragmentManager, "FilterDialog")
         }

@@ -5,10 +5,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.taltavan.fomozysxj.Constants
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.utils.SharePreferenceUtils
@@ -55,6 +58,13 @@ class RecordedActivityTest {
         shadowOf(a).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
 
     private fun shot(a: RecordedActivity) = a.binding.imgCamera.performClick()
+
+    /** Taps the row [label] of the popup list just shown. */
+    private fun pick(label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text == label) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+    }
 
     @Test
     fun photoShotOpensAfterScreenWithJpeg() {
@@ -134,6 +144,10 @@ class RecordedActivityTest {
         a.binding.tvScaleMiddle.performClick()
         assertEquals(5, cam.zoom)
         assertEquals("5x", a.binding.tvScaleMiddle.text)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        a.binding.imgFlash.performClick()
+        pick("开启")
+        assertTrue(cam.lightOn)
         a.binding.imgSwitchCamera.performClick()
         assertEquals(1, cam.cameraId)
         assertEquals(View.GONE, a.binding.imgFlash.visibility)
@@ -142,11 +156,12 @@ class RecordedActivityTest {
     @Test
     fun delayCountsDownBeforeTheShot() {
         val a = start(*all)
-        RecordedActivity::class.java.getDeclaredMethod("setDelayClickListener", Int::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(a, 3, R.mipmap.icon_delay_3)
+        a.binding.imgDelay.performClick()
+        pick("3s")
         shot(a)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("3", a.binding.tvDelayNumber.text.toString())
+        assertEquals(View.VISIBLE, a.binding.tvDelayNumber.visibility)
+        assertTrue(a.binding.tvDelayNumber.text.toString().toInt() in 2..3)
         shot(a)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(shadowOf(a).nextStartedActivity)
@@ -157,8 +172,10 @@ class RecordedActivityTest {
     }
 
     @Test
-    fun ratioIsRestoredAndSaved() {
-        SharePreferenceUtils.saveScreenSize(app, 2)
+    fun ratioIsSavedAndRestored() {
+        start(*all).binding.imgScreenSize.performClick()
+        pick("1:1")
+        assertEquals(2, SharePreferenceUtils.getScreenSize(app))
         val a = start(*all)
         val lp = a.binding.cameraView.layoutParams
         assertEquals(lp.width, lp.height)
