@@ -6,8 +6,6 @@ import android.os.Parcelable
 import com.taltavan.fomozysxj.bean.TimeFormat
 import com.taltavan.fomozysxj.utils.DataUtils
 
-import g0.p.e_2
-
 import java.util.ArrayList
 
 open class TemplateWatermark(var id: Long) : Parcelable {
@@ -44,7 +42,7 @@ open class TemplateWatermark(var id: Long) : Parcelable {
         timeFormat = parcel.readParcelable(TimeFormat::class.java.classLoader)!!
         // A missing list in the parcel falls back to an empty ArrayList instead of the defaults
         // loaded in init.
-        defaultAttrList = parcel.createTypedArrayList(BaseWatermarkAttributes.CREATOR)?.let { e_2.v(it) } ?: ArrayList()
+        defaultAttrList = parcel.createTypedArrayList(BaseWatermarkAttributes.CREATOR)?.toList() ?: ArrayList()
     }
 
     /**
