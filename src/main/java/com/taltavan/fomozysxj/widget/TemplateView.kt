@@ -99,8 +99,8 @@ class TemplateView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_view, this)
 
-        twmWatermark = findViewById(R.id.twm_watermark)
-        tbdDialog = findViewById(R.id.tbd_dialog)
+        twmWatermark = findViewById<Watermark>(R.id.twm_watermark)!!
+        tbdDialog = findViewById<BottomDialog>(R.id.tbd_dialog)!!
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.TemplateView, defStyleAttr, defStyleRes)
         // 索引1: 上边距, 索引0: 下边距
@@ -593,7 +593,7 @@ class TemplateView @JvmOverloads constructor(
         // 获取当前选中的模板
         val template = twmWatermark.content
         if (template is Impl) {
-            template.onLocationUpdated(location)
+            template.onLocationUpdated(location ?: "")
 
             // 更新模板后重新计算位置并布局
             twmWatermark.reset()
@@ -604,7 +604,7 @@ class TemplateView @JvmOverloads constructor(
         // 调整位置数据
         data.defaultAttrList.forEach {
             if (it.title == "地点") {
-                it.value = location
+                it.value = location ?: ""
             }
         }
 
@@ -615,11 +615,11 @@ class TemplateView @JvmOverloads constructor(
 
         // 初始化地址弹框
         citySearchDialog = CitySearchDialog(context)
-        citySearchDialog!!.setOnEventListener(object : CitySearchDialog.OnEventListener {
+        citySearchDialog!!.onEventListener = object : CitySearchDialog.OnEventListener {
             override fun onUpdateLocation() {
                 updateLocationData()
             }
-        })
+        }
 
         if (context is RecordedActivity) {
             // 初始化水印数据
@@ -862,9 +862,9 @@ class TemplateView @JvmOverloads constructor(
     interface Impl {
         fun onDataUpdated(data: TemplateWatermark)
 
-        fun onLocationUpdated(location: String?)
+        fun onLocationUpdated(location: String)
 
-        fun onTimeUpdated(timeFormat: TimeFormat?, time: Long)
+        fun onTimeUpdated(timeFormat: TimeFormat? = null, time: Long)
     }
 
     // 注销时间广播并停止方向监听

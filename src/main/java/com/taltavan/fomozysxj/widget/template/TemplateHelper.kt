@@ -107,11 +107,11 @@ class TemplateHelper(
         // For any other context type this is a no-op and the listener is dropped.
         when (context) {
             is RecordedActivity -> {
-                context.setOnImageSelectedListener(listener)
+                context.onImageSelectedListener = listener
             }
 
             is TemplateEditActivity -> {
-                context.setOnImageSelectedListener(listener)
+                context.onImageSelectedListener = listener
             }
         }
         // Returns this so calls can be chained.

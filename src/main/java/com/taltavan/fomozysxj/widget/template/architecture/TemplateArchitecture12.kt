@@ -18,7 +18,7 @@ class TemplateArchitecture12(context: Context, attrs: AttributeSet? = null, defS
     val binding = LayoutTemplateArchitecture12Binding.inflate(LayoutInflater.from(context), this, true)
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {}
     override fun onLocationUpdated(location: String) {}
 
     override fun onDataUpdated(data: TemplateWatermark) {

@@ -22,7 +22,7 @@ class TemplateArchitecture13(context: Context, attrs: AttributeSet? = null, defS
     val binding = LayoutTemplateArchitecture13Binding.inflate(LayoutInflater.from(context), this, true)
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {}
     override fun onLocationUpdated(location: String) {}
     override fun onDataUpdated(data: TemplateWatermark) {
         // Each lookup uses !!, so a null map or an absent label throws NullPointerException, and

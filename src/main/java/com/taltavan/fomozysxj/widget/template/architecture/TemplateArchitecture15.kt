@@ -21,7 +21,7 @@ class TemplateArchitecture15(context: Context, attrs: AttributeSet? = null, defS
     val binding = LayoutTemplateArchitecture15Binding.inflate(LayoutInflater.from(context), this, true)
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {}
     override fun onLocationUpdated(location: String) {}
     override fun onDataUpdated(data: TemplateWatermark) {
         // Each lookup uses !!, so a null map or a missing label throws NullPointerException, and

@@ -77,7 +77,7 @@ class TemplateArchitecture18 @JvmOverloads constructor(
      * Time and location are not rendered by this template, so both callbacks do nothing.
      */
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, timeMillis: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, timeMillis: Long) {
     }
 
     override fun onLocationUpdated(location: String) {

@@ -14,7 +14,8 @@ import com.taltavan.fomozysxj.utils.TemplateUtils
 import com.taltavan.fomozysxj.widget.TemplateView
 import com.taltavan.fomozysxj.widget.template.TemplateHelper
 import java.io.File
-import l.f.a.s.b
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 
 class TemplateArchitecture5 constructor(
 	context: Context,
@@ -52,11 +53,11 @@ class TemplateArchitecture5 constructor(
 
 	// The file's modification time is the cache key, so a replaced image gets reloaded.
 	internal fun updateBrandIcon() {
-		l.f.a.b.g(this)
-			.g(defBrandPath)
-			.p(b(File(defBrandPath).lastModified()))
-			.f(R.drawable.ic_brand_red)
-			.F(binding.ivBrand)
+		Glide.with(this)
+			.load(defBrandPath)
+			.signature(ObjectKey(File(defBrandPath).lastModified()))
+			.placeholder(R.drawable.ic_brand_red)
+			.into(binding.ivBrand)
 	}
 
 	override fun onDataUpdated(data: TemplateWatermark) {

@@ -26,7 +26,7 @@ class TemplateArchitecture8 constructor(
         LayoutTemplateArchitecture8Binding.inflate(LayoutInflater.from(context), this, true)
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
 
     }
 

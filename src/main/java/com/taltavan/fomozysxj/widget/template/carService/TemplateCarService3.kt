@@ -29,7 +29,7 @@ class TemplateCarService3 : ConstraintLayout, TemplateView.Impl {
         binding = LayoutTemplateCarService3Binding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
 
     }
 

@@ -25,7 +25,7 @@ class TemplateCarService4 : ConstraintLayout, TemplateView.Impl {
         binding = LayoutTemplateCarService4Binding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
 
     }
 

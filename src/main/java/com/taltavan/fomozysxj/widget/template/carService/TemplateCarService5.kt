@@ -24,7 +24,7 @@ class TemplateCarService5 : ConstraintLayout, TemplateView.Impl {
         binding = LayoutTemplateCarService5Binding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
 
     }
 

@@ -25,7 +25,7 @@ class TemplateCarService6 : ConstraintLayout, TemplateView.Impl {
         binding = LayoutTemplateCarService6Binding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
 
     }
 

@@ -59,7 +59,7 @@ class TemplateCheck3 @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {}
 
     override fun onLocationUpdated(location: String) {}
 

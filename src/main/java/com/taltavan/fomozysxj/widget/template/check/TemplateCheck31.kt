@@ -26,7 +26,7 @@ class TemplateCheck31@JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {}
 
     override fun onLocationUpdated(location: String) {}
 

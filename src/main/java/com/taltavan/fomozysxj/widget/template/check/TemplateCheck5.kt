@@ -57,7 +57,7 @@ class TemplateCheck5@JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat, time: Long) {}
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {}
 
     override fun onLocationUpdated(location: String) {}
 

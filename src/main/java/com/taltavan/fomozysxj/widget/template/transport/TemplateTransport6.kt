@@ -31,7 +31,7 @@ class TemplateTransport6 : ConstraintLayout, TemplateView.Impl {
         defStyleAttr
     )
 
-    override fun onTimeUpdated(format: TimeFormat, timeInMillis: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, timeInMillis: Long) {
 
     }
 

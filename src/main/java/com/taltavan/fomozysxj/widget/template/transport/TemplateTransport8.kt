@@ -28,7 +28,7 @@ class TemplateTransport8 : ConstraintLayout, TemplateView.Impl {
         defStyleAttr
     )
 
-    override fun onTimeUpdated(format: TimeFormat, timeInMillis: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, timeInMillis: Long) {
 
     }
 

@@ -15,7 +15,8 @@ import com.taltavan.fomozysxj.utils.DataUtils
 import com.taltavan.fomozysxj.widget.TemplateView
 import com.taltavan.fomozysxj.widget.template.TemplateHelper
 import java.io.File
-import l.f.a.s.b
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 
 /**
  * 模板12:
@@ -49,11 +50,11 @@ class TemplateWorkRecord12(context: Context, attrs: AttributeSet? = null, @AttrR
     private fun updateBrandIcon() {
         // The file's last-modified time goes into the request. It is 0 when the file does not
         // exist yet, and it changes whenever the file is replaced.
-        l.f.a.b.g(this)
-            .g(defBrandPath)
-            .p(b(File(defBrandPath).lastModified()))
-            .f(R.drawable.ic_template_work_record_12)
-            .F(binding.ivBrand)
+        Glide.with(this)
+            .load(defBrandPath)
+            .signature(ObjectKey(File(defBrandPath).lastModified()))
+            .placeholder(R.drawable.ic_template_work_record_12)
+            .into(binding.ivBrand)
     }
 
     override fun onDataUpdated(data: TemplateWatermark) {
