@@ -35,15 +35,15 @@ class TemplateClockInAntiEpidemic @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_clock_in_anti_epidemic, this)
 
-        tvOrganTitle = findViewById(R.id.tv_organTitle)
-        tvOrgan = findViewById(R.id.tv_organ)
-        tvPeopleTitle = findViewById(R.id.tv_peopleTitle)
-        tvPeople = findViewById(R.id.tv_people)
-        imgTime = findViewById(R.id.img_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvWeek = findViewById(R.id.tv_week)
-        imgLocation = findViewById(R.id.img_location)
-        tvLocation = findViewById(R.id.tv_location)
+        tvOrganTitle = findViewById(R.id.tv_organTitle)!!
+        tvOrgan = findViewById(R.id.tv_organ)!!
+        tvPeopleTitle = findViewById(R.id.tv_peopleTitle)!!
+        tvPeople = findViewById(R.id.tv_people)!!
+        imgTime = findViewById(R.id.img_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvWeek = findViewById(R.id.tv_week)!!
+        imgLocation = findViewById(R.id.img_location)!!
+        tvLocation = findViewById(R.id.tv_location)!!
     }
 
     /**

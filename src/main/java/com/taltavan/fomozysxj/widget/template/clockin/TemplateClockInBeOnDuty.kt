@@ -31,12 +31,12 @@ class TemplateClockInBeOnDuty @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_clock_in_be_on_duty, this)
 
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvContentTitle = findViewById(R.id.tv_contentTitle)
-        tvContent = findViewById(R.id.tv_content)
-        tvClockInTitle = findViewById(R.id.tv_clockInTitle)
-        tvClockIn = findViewById(R.id.tv_clockIn)
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvContentTitle = findViewById(R.id.tv_contentTitle)!!
+        tvContent = findViewById(R.id.tv_content)!!
+        tvClockInTitle = findViewById(R.id.tv_clockInTitle)!!
+        tvClockIn = findViewById(R.id.tv_clockIn)!!
     }
 
     /**

@@ -35,11 +35,11 @@ class TemplateClockInClockIn : ConstraintLayout, TemplateView.Impl {
      * These lookups rely on the init block above having inflated the layout first, since property
      * initializers and init blocks run in declaration order.
      */
-    private val tvTime: TextView = findViewById(R.id.tv_time)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvWeek: TextView = findViewById(R.id.tv_week)
-    private val vLocationIcon: View = findViewById(R.id.v_locationIcon)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvWeek: TextView = findViewById(R.id.tv_week)!!
+    private val vLocationIcon: View = findViewById(R.id.v_locationIcon)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
 
     /**
      * Runs block only when attrs.status is true, then shows every listed view; when false the

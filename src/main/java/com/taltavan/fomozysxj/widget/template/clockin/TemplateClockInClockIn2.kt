@@ -31,12 +31,12 @@ class TemplateClockInClockIn2 : ConstraintLayout, TemplateView.Impl {
      * Valid only because init inflated the layout before these initializers run in declaration
      * order.
      */
-    private val imgTime: View = findViewById(R.id.img_time)
-    private val tvTime: TextView = findViewById(R.id.tv_time)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvWeek: TextView = findViewById(R.id.tv_week)
-    private val imgLocation: View = findViewById(R.id.img_location)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
+    private val imgTime: View = findViewById(R.id.img_time)!!
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvWeek: TextView = findViewById(R.id.tv_week)!!
+    private val imgLocation: View = findViewById(R.id.img_location)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
 
     /**
      * block runs only when status is true; a disabled entry hides its views and leaves their

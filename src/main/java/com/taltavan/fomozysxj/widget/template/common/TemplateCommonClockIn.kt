@@ -31,8 +31,8 @@ class TemplateCommonClockIn : ConstraintLayout, TemplateView.Impl {
      * Relies on the layout being inflated in init above, since initializers run in declaration
      * order.
      */
-    private val tvDatetime: TextView = findViewById(R.id.tv_datetime)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
+    private val tvDatetime: TextView = findViewById(R.id.tv_datetime)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
 
     /**
      * Views are set VISIBLE only after block ran, or GONE with their previous text untouched.

@@ -35,12 +35,12 @@ class TemplateCommonScenePhoto: ConstraintLayout, TemplateView.Impl {
     /**
      * Safe to look up only because init inflated the layout before these property initializers.
      */
-    private val imgTime: View = findViewById(R.id.img_time)
-    private val tvDatetime: TextView = findViewById(R.id.tv_datetime)
-    private val imgLocation: View = findViewById(R.id.img_location)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
-    private val imgCoordinate: View = findViewById(R.id.img_coordinate)
-    private val tvCoordinate: TextView = findViewById(R.id.tv_coordinate)
+    private val imgTime: View = findViewById(R.id.img_time)!!
+    private val tvDatetime: TextView = findViewById(R.id.tv_datetime)!!
+    private val imgLocation: View = findViewById(R.id.img_location)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
+    private val imgCoordinate: View = findViewById(R.id.img_coordinate)!!
+    private val tvCoordinate: TextView = findViewById(R.id.tv_coordinate)!!
 
     private inline fun initView(
         attrs: BaseWatermarkAttributes,

@@ -29,11 +29,11 @@ class TemplateCommonStopwatch @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_template_common_stopwatch, this)
-        tvDate = findViewById(R.id.tv_date)
-        tvTime = findViewById(R.id.tv_time)
-        tvContent = findViewById(R.id.tv_content)
-        imgLocation = findViewById(R.id.img_location)
-        tvLocation = findViewById(R.id.tv_location)
+        tvDate = findViewById(R.id.tv_date)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvContent = findViewById(R.id.tv_content)!!
+        imgLocation = findViewById(R.id.img_location)!!
+        tvLocation = findViewById(R.id.tv_location)!!
     }
 
     /**

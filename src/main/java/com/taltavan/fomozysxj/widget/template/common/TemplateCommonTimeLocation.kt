@@ -35,14 +35,14 @@ class TemplateCommonTimeLocation @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_common_time_location, this)
 
-        vTimeIcon = findViewById(R.id.v_timeIcon)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvWeek = findViewById(R.id.tv_week)
-        imgLocation = findViewById(R.id.img_location)
-        tvLocation = findViewById(R.id.tv_location)
-        imgCoordinate = findViewById(R.id.img_coordinate)
-        tvCoordinate = findViewById(R.id.tv_coordinate)
+        vTimeIcon = findViewById(R.id.v_timeIcon)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvWeek = findViewById(R.id.tv_week)!!
+        imgLocation = findViewById(R.id.img_location)!!
+        tvLocation = findViewById(R.id.tv_location)!!
+        imgCoordinate = findViewById(R.id.img_coordinate)!!
+        tvCoordinate = findViewById(R.id.tv_coordinate)!!
 
     }
 

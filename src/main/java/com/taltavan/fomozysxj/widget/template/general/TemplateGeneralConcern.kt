@@ -25,9 +25,9 @@ class TemplateGeneralConcern @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_concern, this)
-        tvDay = findViewById(R.id.tv_day)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvDay = findViewById(R.id.tv_day)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**

@@ -21,7 +21,7 @@ class TemplateGeneralFood @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_food, this)
-        tvLocation = findViewById(R.id.tv_locate)
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     /**

@@ -35,9 +35,9 @@ class TemplateGeneralHappyEmotion @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_happy_emotion, this)
-        tvLocation = findViewById(R.id.tv_locate)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
     override fun onLocationUpdated(location: String) {
         tvLocation.text = location

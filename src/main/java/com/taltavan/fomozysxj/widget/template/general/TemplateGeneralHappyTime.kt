@@ -33,8 +33,8 @@ class TemplateGeneralHappyTime @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_happy_time, this)
-        tvLocation = findViewById(R.id.tv_locate)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
 

@@ -33,9 +33,9 @@ class TemplateGeneralLocate @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_locate, this)
-        tvLocation = findViewById(R.id.tv_locate)
-        tvDate = findViewById(R.id.tv_date)
-        tvTime = findViewById(R.id.tv_time)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvTime = findViewById(R.id.tv_time)!!
     }
 
     override fun onLocationUpdated(location: String) {

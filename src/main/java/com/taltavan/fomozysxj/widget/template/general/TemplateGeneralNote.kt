@@ -29,7 +29,7 @@ class TemplateGeneralNote @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_note, this)
-        tvLocation = findViewById(R.id.tv_locate)
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     /**

@@ -32,7 +32,7 @@ class TemplateGeneralPersevering @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_persevering, this)
-        tvDate = findViewById(R.id.tv_date)
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**

@@ -35,9 +35,9 @@ class TemplateGeneralTime @JvmOverloads constructor(
     init {
         inflate(context, R.layout.listitem_template_general_time, this)
 
-        tvDate = findViewById(R.id.tv_date)
-        tvLocate = findViewById(R.id.tv_locate)
-        tvTime = findViewById(R.id.tv_time)
+        tvDate = findViewById(R.id.tv_date)!!
+        tvLocate = findViewById(R.id.tv_locate)!!
+        tvTime = findViewById(R.id.tv_time)!!
     }
 
     /**

@@ -34,9 +34,9 @@ class TemplateLifeCheckIn @JvmOverloads constructor(
     init {
         inflate(context, R.layout.listitem_template_general_check_in, this)
 
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvLocation = findViewById(R.id.tv_locate)
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     /**

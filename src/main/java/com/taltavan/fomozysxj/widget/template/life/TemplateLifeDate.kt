@@ -31,8 +31,8 @@ class TemplateLifeDate @JvmOverloads constructor(
     init {
         inflate(context, R.layout.listitem_template_general_date, this)
 
-        tvLocation = findViewById(R.id.tv_locate)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**

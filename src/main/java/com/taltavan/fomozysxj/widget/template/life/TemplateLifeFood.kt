@@ -27,7 +27,7 @@ class TemplateLifeFood @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_life_food, this)
 
-        tvLocation = findViewById(R.id.tv_locate)
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     /**

@@ -29,9 +29,9 @@ class TemplateLifeHappyEmotion @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_life_happy_emotion, this)
 
-        tvLocation = findViewById(R.id.tv_locate)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**

@@ -28,8 +28,8 @@ class TemplateLifeHappyTime @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_life_happy_time, this)
 
-        tvLocation = findViewById(R.id.tv_locate)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**

@@ -23,9 +23,9 @@ class TemplateLifeLocate @JvmOverloads constructor(context: Context, attrs: Attr
         inflate(context, R.layout.layout_template_life_locate, this)
     }
 
-    private val tvLocation: TextView = findViewById(R.id.tv_locate)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvTime: TextView = findViewById(R.id.tv_time)
+    private val tvLocation: TextView = findViewById(R.id.tv_locate)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
 
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)

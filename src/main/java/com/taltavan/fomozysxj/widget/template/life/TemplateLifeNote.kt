@@ -22,7 +22,7 @@ class TemplateLifeNote @JvmOverloads constructor(context: Context, attrs: Attrib
         inflate(context, R.layout.layout_template_life_note, this)
     }
 
-    private val tvLocation: TextView = findViewById(R.id.tv_locate)
+    private val tvLocation: TextView = findViewById(R.id.tv_locate)!!
 
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)

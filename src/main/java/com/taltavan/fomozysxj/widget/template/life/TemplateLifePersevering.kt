@@ -26,7 +26,7 @@ class TemplateLifePersevering @JvmOverloads constructor(
         inflate(context, R.layout.layout_template_life_persevering, this)
     }
 
-    private val tvDate: TextView = findViewById(R.id.tv_date)
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
 
 
     override fun onDataUpdated(data: TemplateWatermark) {

@@ -22,9 +22,9 @@ class TemplateLifeTime @JvmOverloads constructor(context: Context, attrs: Attrib
         inflate(context, R.layout.layout_template_life_time, this)
     }
 
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvLocate: TextView = findViewById(R.id.tv_locate)
-    private val tvTime: TextView = findViewById(R.id.tv_time)
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvLocate: TextView = findViewById(R.id.tv_locate)!!
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
 
 
     override fun onDataUpdated(data: TemplateWatermark) {

@@ -24,18 +24,18 @@ class TemplateWorkAntiEpidemic @JvmOverloads constructor(context: Context, attrs
         inflate(context, R.layout.layout_template_work_anti_epidemic, this)
     }
 
-    private val tvOrganTitle: View = findViewById(R.id.tv_organTitle)
-    private val tvOrgan: TextView = findViewById(R.id.tv_organ)
+    private val tvOrganTitle: View = findViewById(R.id.tv_organTitle)!!
+    private val tvOrgan: TextView = findViewById(R.id.tv_organ)!!
 
-    private val tvPeopleTitle: View = findViewById(R.id.tv_peopleTitle)
-    private val tvPeople: TextView = findViewById(R.id.tv_people)
+    private val tvPeopleTitle: View = findViewById(R.id.tv_peopleTitle)!!
+    private val tvPeople: TextView = findViewById(R.id.tv_people)!!
 
-    private val imgTime: View = findViewById(R.id.img_time)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvWeek: TextView = findViewById(R.id.tv_week)
+    private val imgTime: View = findViewById(R.id.img_time)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvWeek: TextView = findViewById(R.id.tv_week)!!
 
-    private val imgLocation: View = findViewById(R.id.img_location)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
+    private val imgLocation: View = findViewById(R.id.img_location)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
 
     private inline fun initView(
         attrs: BaseWatermarkAttributes, initTask: (attrs: BaseWatermarkAttributes) -> Unit, vararg allViews: View

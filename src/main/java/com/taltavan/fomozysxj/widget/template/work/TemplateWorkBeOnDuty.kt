@@ -24,14 +24,14 @@ class TemplateWorkBeOnDuty @JvmOverloads constructor(context: Context, attrs: At
         inflate(context, R.layout.layout_template_work_be_on_duty, this)
     }
 
-    private val tvTime: TextView = findViewById(R.id.tv_time)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
 
-    private val tvContentTitle: View = findViewById(R.id.tv_contentTitle)
-    private val tvContent: TextView = findViewById(R.id.tv_content)
+    private val tvContentTitle: View = findViewById(R.id.tv_contentTitle)!!
+    private val tvContent: TextView = findViewById(R.id.tv_content)!!
 
-    private val tvClockInTitle: View = findViewById(R.id.tv_clockInTitle)
-    private val tvClockIn: TextView = findViewById(R.id.tv_clockIn)
+    private val tvClockInTitle: View = findViewById(R.id.tv_clockInTitle)!!
+    private val tvClockIn: TextView = findViewById(R.id.tv_clockIn)!!
 
     private inline fun initView(
         attrs: BaseWatermarkAttributes, initTask: (attrs: BaseWatermarkAttributes) -> Unit, vararg allViews: View

@@ -24,11 +24,11 @@ class TemplateWorkClockIn @JvmOverloads constructor(context: Context, attrs: Att
         inflate(context, R.layout.layout_template_work_clock_in, this)
     }
 
-    private val tvTime: TextView = findViewById(R.id.tv_time)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvWeek: TextView = findViewById(R.id.tv_week)
-    private val vLocationIcon: View = findViewById(R.id.v_locationIcon)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvWeek: TextView = findViewById(R.id.tv_week)!!
+    private val vLocationIcon: View = findViewById(R.id.v_locationIcon)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
 
     private inline fun initView(
         attrs: BaseWatermarkAttributes, initTask: (attrs: BaseWatermarkAttributes) -> Unit, vararg allViews: View

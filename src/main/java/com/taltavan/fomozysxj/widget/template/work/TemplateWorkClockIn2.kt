@@ -24,13 +24,13 @@ class TemplateWorkClockIn2 @JvmOverloads constructor(context: Context, attrs: At
         inflate(context, R.layout.layout_template_work_clock_in_2, this)
     }
 
-    private val imgTime: View = findViewById(R.id.img_time)
-    private val tvTime: TextView = findViewById(R.id.tv_time)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvWeek: TextView = findViewById(R.id.tv_week)
+    private val imgTime: View = findViewById(R.id.img_time)!!
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvWeek: TextView = findViewById(R.id.tv_week)!!
 
-    private val imgLocation: View = findViewById(R.id.img_location)
-    private val tvLocation: TextView = findViewById(R.id.tv_location)
+    private val imgLocation: View = findViewById(R.id.img_location)!!
+    private val tvLocation: TextView = findViewById(R.id.tv_location)!!
 
     private inline fun initView(
         attrs: BaseWatermarkAttributes, initTask: (attrs: BaseWatermarkAttributes) -> Unit, vararg allViews: View

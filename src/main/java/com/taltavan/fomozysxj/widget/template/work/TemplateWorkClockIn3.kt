@@ -32,8 +32,8 @@ class TemplateWorkClockIn3 @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_template_work_clock_in_3, this)
-        tvDatetime = findViewById(R.id.tv_datetime)
-        tvLocation = findViewById(R.id.tv_location)
+        tvDatetime = findViewById(R.id.tv_datetime)!!
+        tvLocation = findViewById(R.id.tv_location)!!
     }
 
     // Applies the attribute only when it is enabled and shows or hides the views to match

@@ -40,12 +40,12 @@ class TemplateWorkScenePhoto @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_template_work_scene_photo, this)
-        imgTime = findViewById(R.id.img_time)
-        tvDatetime = findViewById(R.id.tv_datetime)
-        imgLocation = findViewById(R.id.img_location)
-        tvLocation = findViewById(R.id.tv_location)
-        imgCoordinate = findViewById(R.id.img_coordinate)
-        tvCoordinate = findViewById(R.id.tv_coordinate)
+        imgTime = findViewById(R.id.img_time)!!
+        tvDatetime = findViewById(R.id.tv_datetime)!!
+        imgLocation = findViewById(R.id.img_location)!!
+        tvLocation = findViewById(R.id.tv_location)!!
+        imgCoordinate = findViewById(R.id.img_coordinate)!!
+        tvCoordinate = findViewById(R.id.tv_coordinate)!!
     }
 
     // Applies the attribute only when it is enabled and shows or hides the views to match

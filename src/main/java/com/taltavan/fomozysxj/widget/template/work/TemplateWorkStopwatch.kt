@@ -34,11 +34,11 @@ class TemplateWorkStopwatch @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_template_work_stopwatch, this)
-        tvDate = findViewById(R.id.tv_date)
-        tvTime = findViewById(R.id.tv_time)
-        tvContent = findViewById(R.id.tv_content)
-        imgLocation = findViewById(R.id.img_location)
-        tvLocation = findViewById(R.id.tv_location)
+        tvDate = findViewById(R.id.tv_date)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvContent = findViewById(R.id.tv_content)!!
+        imgLocation = findViewById(R.id.img_location)!!
+        tvLocation = findViewById(R.id.tv_location)!!
     }
 
     // Applies the attribute only when it is enabled and shows or hides the views to match

@@ -42,14 +42,14 @@ class TemplateWorkTimeLocation @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_template_work_time_location, this)
-        vTimeIcon = findViewById(R.id.v_timeIcon)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvWeek = findViewById(R.id.tv_week)
-        imgLocation = findViewById(R.id.img_location)
-        tvLocation = findViewById(R.id.tv_location)
-        imgCoordinate = findViewById(R.id.img_coordinate)
-        tvCoordinate = findViewById(R.id.tv_coordinate)
+        vTimeIcon = findViewById(R.id.v_timeIcon)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvWeek = findViewById(R.id.tv_week)!!
+        imgLocation = findViewById(R.id.img_location)!!
+        tvLocation = findViewById(R.id.tv_location)!!
+        imgCoordinate = findViewById(R.id.img_coordinate)!!
+        tvCoordinate = findViewById(R.id.tv_coordinate)!!
     }
 
     // Applies the attribute only when it is enabled and shows or hides the views to match
