@@ -29,7 +29,7 @@ object TemplateUtils {
     fun getTimeAttr(map: Map<String, Attr>) = map["时间"]
     fun getLocationAttr(map: Map<String, Attr>) = map["地点"]
     fun handleVisibility(views: Array<out View>, attr: Attr, block: Attr.() -> Unit) = on(attr, views, block)
-    fun initAttribute(vararg views: View, block: () -> Unit) { vis(true, views); block() }
+    fun initAttribute(vararg views: View, status: Boolean, block: () -> Unit) { if (vis(status, views)) block() }
     fun initTip(attr: Attr, text: TextView, vararg others: View) = tip(attr, text, others)
     fun initTip1(attr: Attr, text: TextView) = tip(attr, text, emptyArray())
     fun initView(attr: Attr?, block: (Attr?) -> Unit, vararg views: View) { if (vis(attr?.status == true, views)) block(attr) }

@@ -36,10 +36,12 @@ class TemplateGeneralCheckIn @JvmOverloads constructor(
         // The time entry is required; its value must parse as a Long or this throws.
         attrs["时间"]!!.apply {
             onTimeUpdated(null, value.toLong())
+            listOf(tvTime, tvDate).forEach { it.visibility = if (status) VISIBLE else GONE }
         }
 
         // A missing location entry sets the text to null, which shows as empty.
         tvLocation.text = attrs["地点"]?.value
+        tvLocation.visibility = if (attrs["地点"]?.status == false) GONE else VISIBLE
 
     }
 

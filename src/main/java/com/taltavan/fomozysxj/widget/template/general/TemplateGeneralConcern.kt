@@ -43,6 +43,7 @@ class TemplateGeneralConcern @JvmOverloads constructor(
         // A missing time entry or a non-numeric value throws.
         attrs["时间"]!!.apply {
             onTimeUpdated(null, this.value.toLong())
+            listOf(tvTime, tvDate, tvDay).forEach { it.visibility = if (status) VISIBLE else GONE }
         }
     }
 

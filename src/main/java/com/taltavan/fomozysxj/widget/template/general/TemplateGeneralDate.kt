@@ -34,10 +34,12 @@ class TemplateGeneralDate @JvmOverloads constructor(
         // Requires a time entry whose value parses as a Long.
         attrs["时间"]!!.apply {
             onTimeUpdated(null, value.toLong())
+            tvDate.visibility = if (status) VISIBLE else GONE
         }
 
         // Null when the location entry is absent, leaving the field empty.
         tvLocation.text = attrs["地点"]?.value
+        tvLocation.visibility = if (attrs["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

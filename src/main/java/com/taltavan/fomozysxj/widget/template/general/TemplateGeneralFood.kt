@@ -36,6 +36,7 @@ class TemplateGeneralFood @JvmOverloads constructor(
 
         // The location entry is optional; when absent the text is cleared.
         tvLocation.text = attrs["地点"]?.value
+        tvLocation.visibility = if (attrs["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

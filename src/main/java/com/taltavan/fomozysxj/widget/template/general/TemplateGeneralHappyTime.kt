@@ -46,7 +46,9 @@ class TemplateGeneralHappyTime @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         onTimeUpdated(null,map["时间"]!!.value.toLong())
+        tvDate.visibility = if (map["时间"]!!.status) VISIBLE else GONE
         tvLocation.text = map["地点"]?.value
+        tvLocation.visibility = if (map["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

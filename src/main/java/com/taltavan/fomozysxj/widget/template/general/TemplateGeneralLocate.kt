@@ -50,7 +50,9 @@ class TemplateGeneralLocate @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         onTimeUpdated(null,map["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (map["时间"]!!.status) VISIBLE else GONE }
         tvLocation.text = map["地点"]?.value
+        tvLocation.visibility = if (map["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onTimeUpdated(format: TimeFormat?, time: Long) {

@@ -39,6 +39,7 @@ class TemplateGeneralNote @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         tvLocation.text = map["地点"]?.value
+        tvLocation.visibility = if (map["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

@@ -48,6 +48,7 @@ class TemplateGeneralPersevering @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         onTimeUpdated(null,map["时间"]!!.value.toLong())
+        tvDate.visibility = if (map["时间"]!!.status) VISIBLE else GONE
     }
 
     override fun onTimeUpdated(format: TimeFormat?, time: Long) {

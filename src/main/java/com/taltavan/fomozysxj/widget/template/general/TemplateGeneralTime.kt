@@ -47,7 +47,9 @@ class TemplateGeneralTime @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         onTimeUpdated(null,map["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (map["时间"]!!.status) VISIBLE else GONE }
         tvLocate.text = map["地点"]?.value
+        tvLocate.visibility = if (map["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

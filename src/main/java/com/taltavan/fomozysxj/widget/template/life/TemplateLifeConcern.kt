@@ -47,6 +47,7 @@ class TemplateLifeConcern @JvmOverloads constructor(
 
         // 时间
         onTimeUpdated(null, attrsMap["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate, tvDay).forEach { it.visibility = if (attrsMap["时间"]!!.status) VISIBLE else GONE }
     }
 
     /**

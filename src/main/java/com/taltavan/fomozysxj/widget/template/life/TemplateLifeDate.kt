@@ -43,9 +43,11 @@ class TemplateLifeDate @JvmOverloads constructor(
 
         // 时间
         onTimeUpdated(null, attrsMap["时间"]!!.value.toLong())
+        tvDate.visibility = if (attrsMap["时间"]!!.status) VISIBLE else GONE
 
         // 地点
         tvLocation.text = attrsMap["地点"]?.value
+        tvLocation.visibility = if (attrsMap["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onTimeUpdated(timeFormat: TimeFormat?, time: Long) {

@@ -39,6 +39,7 @@ class TemplateLifeFood @JvmOverloads constructor(
 
         // 地点
         tvLocation.text = attrsMap["地点"]?.value
+        tvLocation.visibility = if (attrsMap["地点"]?.status == false) GONE else VISIBLE
     }
 
     /**

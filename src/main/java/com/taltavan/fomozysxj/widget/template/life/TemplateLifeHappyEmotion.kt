@@ -43,9 +43,11 @@ class TemplateLifeHappyEmotion @JvmOverloads constructor(
 
         // 时间
         onTimeUpdated(data.timeFormat, attrsMap["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (attrsMap["时间"]!!.status) VISIBLE else GONE }
 
         // 地点
         tvLocation.text = attrsMap["地点"]?.value
+        tvLocation.visibility = if (attrsMap["地点"]?.status == false) GONE else VISIBLE
     }
 
     /**

@@ -32,7 +32,9 @@ class TemplateLifeLocate @JvmOverloads constructor(context: Context, attrs: Attr
         // A missing time attribute throws here, and a value that is not a whole number fails in
         // toLong(). A null format leaves both time and date text null.
         onTimeUpdated(data.timeFormat, map["\u65f6\u95f4"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (map["\u65f6\u95f4"]!!.status) VISIBLE else GONE }
         tvLocation.text = map["\u5730\u70b9"]?.value
+        tvLocation.visibility = if (map["\u5730\u70b9"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

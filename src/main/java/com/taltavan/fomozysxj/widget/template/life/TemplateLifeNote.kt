@@ -28,6 +28,7 @@ class TemplateLifeNote @JvmOverloads constructor(context: Context, attrs: Attrib
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // If the location attribute is absent, the text is set to null and the field shows empty.
         tvLocation.text = map["\u5730\u70b9"]?.value
+        tvLocation.visibility = if (map["\u5730\u70b9"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

@@ -34,6 +34,7 @@ class TemplateLifePersevering @JvmOverloads constructor(
         // A missing time attribute throws here. Only the date is shown; location updates and the
         // location attribute are ignored.
         onTimeUpdated(data.timeFormat, map["\u65f6\u95f4"]!!.value.toLong())
+        tvDate.visibility = if (map["\u65f6\u95f4"]!!.status) VISIBLE else GONE
     }
 
     override fun onLocationUpdated(location: String) {

@@ -32,7 +32,9 @@ class TemplateLifeTime @JvmOverloads constructor(context: Context, attrs: Attrib
         // A missing time attribute throws, and a non-numeric value fails in toLong(). The location
         // text may be null.
         onTimeUpdated(data.timeFormat, map["\u65f6\u95f4"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (map["\u65f6\u95f4"]!!.status) VISIBLE else GONE }
         tvLocate.text = map["\u5730\u70b9"]?.value
+        tvLocate.visibility = if (map["\u5730\u70b9"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {

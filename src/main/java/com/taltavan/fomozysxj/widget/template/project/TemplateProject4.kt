@@ -101,7 +101,7 @@ class TemplateProject4 @JvmOverloads constructor(
         // Only the time attribute is used; a missing key throws, and a non-numeric value fails
         // toLong.
         attrsToMap["时间"]!!.apply {
-            TemplateUtils.initAttribute(binding.tip1, binding.tip1Title) {
+            TemplateUtils.initAttribute(binding.tip1, binding.tip1Title, status = status) {
                 onTimeUpdated(null, value.toLong())
             }
         }
