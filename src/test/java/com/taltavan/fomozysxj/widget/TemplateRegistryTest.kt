@@ -1,6 +1,7 @@
 package com.taltavan.fomozysxj.widget
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
@@ -9,9 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.taltavan.fomozysxj.R
+import com.taltavan.fomozysxj.activity.TemplateEditActivity
 import com.taltavan.fomozysxj.bean.TimeFormat
 import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
 import com.taltavan.fomozysxj.utils.DataUtils
+import com.taltavan.fomozysxj.utils.LocationUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 
@@ -112,9 +116,12 @@ class TemplateRegistryTest {
         idle()
         val pager = view.findViewById<ViewPager>(R.id.vp_viewpager)!!
         val page = { pager.getChildAt(pager.currentItem) as RecyclerView }
-        page().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val item = { i: Int -> idle(); page().findViewHolderForAdapterPosition(i)!!.itemView }
+        item(1).performClick()
         assertEquals(DataUtils.getTemplateId(24, 1), view.getWatermarkId())
         assertTrue(shown(view.getWatermark()!!).any { it.contains(":") })
+        item(1).performClick()
+        assertEquals(TemplateEditActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         view.findViewById<View>(R.id.img_cancel)!!.performClick()
         idle()
         assertNull(view.getWatermark())
@@ -122,11 +129,40 @@ class TemplateRegistryTest {
         view.initWatermark()
         view.openBottomDialog()
         idle()
-        page().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        item(2).performClick()
         view.findViewById<View>(R.id.img_confirm)!!.performClick()
         idle()
         assertEquals(DataUtils.getTemplateId(24, 2), view.getWatermarkId())
         assertNotNull(view.getWatermark())
+        view.onActivityDestroy()
+    }
+
+    @Test
+    fun shownWatermarkFollowsPlaceMinuteTickAndTurnAndIsSavedOnPause() {
+        val view = TemplateView(activity)
+        activity.setContentView(view)
+        view.onFinishInflate()
+        val data = TemplateWatermark(0)
+        val timeAttr = data.defaultAttrList.first { it.title == "时间" }
+        timeAttr.value = "0"
+        view.setData(data)
+        view.updateLocationData()
+        assertTrue(shown(view.getWatermark()!!).contains(LocationUtils.getWholeLocation()))
+        val tick = { activity.sendBroadcast(Intent(Intent.ACTION_TIME_TICK)); shadowOf(Looper.getMainLooper()).idle() }
+        tick()
+        assertTrue(timeAttr.value.toLong() > 0)
+        data.hasChangedTime = true
+        timeAttr.value = "0"
+        tick()
+        assertEquals("0", timeAttr.value)
+        view.findViewById<TemplateView.Watermark>(R.id.twm_watermark)!!.setOrientation(1)
+        assertEquals(90f, view.getWatermark()!!.rotation)
+        view.onActivityPause()
+        val bytes = File(activity.filesDir, "watermark.dat").readBytes()
+        val parcel = Parcel.obtain().apply { unmarshall(bytes, 0, bytes.size); setDataPosition(0) }
+        val saved = TemplateWatermark.CREATOR.createFromParcel(parcel)
+        assertEquals(0L, saved.id)
+        assertEquals(LocationUtils.getWholeLocation(), saved.defaultAttrList.first { it.title == "地点" }.value)
         view.onActivityDestroy()
     }
 }
