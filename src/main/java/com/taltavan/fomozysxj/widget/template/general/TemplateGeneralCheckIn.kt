@@ -25,9 +25,9 @@ class TemplateGeneralCheckIn @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_check_in, this)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvLocation = findViewById(R.id.tv_locate)
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     override fun onDataUpdated(data: TemplateWatermark) {
@@ -36,10 +36,12 @@ class TemplateGeneralCheckIn @JvmOverloads constructor(
         // The time entry is required; its value must parse as a Long or this throws.
         attrs["时间"]!!.apply {
             onTimeUpdated(null, value.toLong())
+            listOf(tvTime, tvDate).forEach { it.visibility = if (status) VISIBLE else GONE }
         }
 
         // A missing location entry sets the text to null, which shows as empty.
         tvLocation.text = attrs["地点"]?.value
+        tvLocation.visibility = if (attrs["地点"]?.status == false) GONE else VISIBLE
 
     }
 

@@ -25,9 +25,9 @@ class TemplateGeneralConcern @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_concern, this)
-        tvDay = findViewById(R.id.tv_day)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvDay = findViewById(R.id.tv_day)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**
@@ -43,6 +43,7 @@ class TemplateGeneralConcern @JvmOverloads constructor(
         // A missing time entry or a non-numeric value throws.
         attrs["时间"]!!.apply {
             onTimeUpdated(null, this.value.toLong())
+            listOf(tvTime, tvDate, tvDay).forEach { it.visibility = if (status) VISIBLE else GONE }
         }
     }
 

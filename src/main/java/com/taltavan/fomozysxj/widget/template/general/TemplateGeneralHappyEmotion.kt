@@ -35,9 +35,9 @@ class TemplateGeneralHappyEmotion @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.listitem_template_general_happy_emotion, this)
-        tvLocation = findViewById(R.id.tv_locate)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
     override fun onLocationUpdated(location: String) {
         tvLocation.text = location
@@ -51,7 +51,9 @@ class TemplateGeneralHappyEmotion @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         onTimeUpdated(null,map["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (map["时间"]!!.status) VISIBLE else GONE }
         tvLocation.text = map["地点"]?.value
+        tvLocation.visibility = if (map["地点"]?.status == false) GONE else VISIBLE
     }
 
     override fun onTimeUpdated(format: TimeFormat?, time: Long) {

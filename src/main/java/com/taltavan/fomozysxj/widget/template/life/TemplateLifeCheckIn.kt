@@ -34,9 +34,9 @@ class TemplateLifeCheckIn @JvmOverloads constructor(
     init {
         inflate(context, R.layout.listitem_template_general_check_in, this)
 
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
-        tvLocation = findViewById(R.id.tv_locate)
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     /**
@@ -48,9 +48,11 @@ class TemplateLifeCheckIn @JvmOverloads constructor(
 
         // 时间
         onTimeUpdated(null, attrsMap["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (attrsMap["时间"]!!.status) VISIBLE else GONE }
 
         // 地点
         tvLocation.text = attrsMap["地点"]?.value
+        tvLocation.visibility = if (attrsMap["地点"]?.status == false) GONE else VISIBLE
     }
 
     /**

@@ -34,9 +34,9 @@ class TemplateLifeConcern @JvmOverloads constructor(
     init {
         inflate(context, R.layout.listitem_template_general_concern, this)
 
-        tvDay = findViewById(R.id.tv_day)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvDay = findViewById(R.id.tv_day)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**
@@ -47,6 +47,7 @@ class TemplateLifeConcern @JvmOverloads constructor(
 
         // 时间
         onTimeUpdated(null, attrsMap["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate, tvDay).forEach { it.visibility = if (attrsMap["时间"]!!.status) VISIBLE else GONE }
     }
 
     /**

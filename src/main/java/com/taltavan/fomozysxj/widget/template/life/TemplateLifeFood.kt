@@ -27,7 +27,7 @@ class TemplateLifeFood @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_life_food, this)
 
-        tvLocation = findViewById(R.id.tv_locate)
+        tvLocation = findViewById(R.id.tv_locate)!!
     }
 
     /**
@@ -39,6 +39,7 @@ class TemplateLifeFood @JvmOverloads constructor(
 
         // 地点
         tvLocation.text = attrsMap["地点"]?.value
+        tvLocation.visibility = if (attrsMap["地点"]?.status == false) GONE else VISIBLE
     }
 
     /**

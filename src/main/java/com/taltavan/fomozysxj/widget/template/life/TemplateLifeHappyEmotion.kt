@@ -29,9 +29,9 @@ class TemplateLifeHappyEmotion @JvmOverloads constructor(
     init {
         inflate(context, R.layout.layout_template_life_happy_emotion, this)
 
-        tvLocation = findViewById(R.id.tv_locate)
-        tvTime = findViewById(R.id.tv_time)
-        tvDate = findViewById(R.id.tv_date)
+        tvLocation = findViewById(R.id.tv_locate)!!
+        tvTime = findViewById(R.id.tv_time)!!
+        tvDate = findViewById(R.id.tv_date)!!
     }
 
     /**
@@ -43,9 +43,11 @@ class TemplateLifeHappyEmotion @JvmOverloads constructor(
 
         // 时间
         onTimeUpdated(data.timeFormat, attrsMap["时间"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (attrsMap["时间"]!!.status) VISIBLE else GONE }
 
         // 地点
         tvLocation.text = attrsMap["地点"]?.value
+        tvLocation.visibility = if (attrsMap["地点"]?.status == false) GONE else VISIBLE
     }
 
     /**

@@ -23,16 +23,18 @@ class TemplateLifeLocate @JvmOverloads constructor(context: Context, attrs: Attr
         inflate(context, R.layout.layout_template_life_locate, this)
     }
 
-    private val tvLocation: TextView = findViewById(R.id.tv_locate)
-    private val tvDate: TextView = findViewById(R.id.tv_date)
-    private val tvTime: TextView = findViewById(R.id.tv_time)
+    private val tvLocation: TextView = findViewById(R.id.tv_locate)!!
+    private val tvDate: TextView = findViewById(R.id.tv_date)!!
+    private val tvTime: TextView = findViewById(R.id.tv_time)!!
 
     override fun onDataUpdated(data: TemplateWatermark) {
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // A missing time attribute throws here, and a value that is not a whole number fails in
         // toLong(). A null format leaves both time and date text null.
         onTimeUpdated(data.timeFormat, map["\u65f6\u95f4"]!!.value.toLong())
+        listOf(tvTime, tvDate).forEach { it.visibility = if (map["\u65f6\u95f4"]!!.status) VISIBLE else GONE }
         tvLocation.text = map["\u5730\u70b9"]?.value
+        tvLocation.visibility = if (map["\u5730\u70b9"]?.status == false) GONE else VISIBLE
     }
 
     override fun onLocationUpdated(location: String) {
