@@ -18,9 +18,9 @@ import com.taltavan.fomozysxj.utils.ToastUtil
 import com.taltavan.fomozysxj.utils.Utils
 import com.taltavan.fomozysxj.viewmodel.EditLocalPictureViewModel
 import java.io.File
-import l.f.a.b
-import l0.a.a.c_2
-import l0.a.a.j_2
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, EditLocalPictureViewModel>() {
@@ -49,9 +49,9 @@ class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, E
     }
 
     override fun initView() {
-        // Without extras there is no picture to edit, so the screen closes at once instead of
+        // Without a uri there is no picture to edit, so the screen closes at once instead of
         // loading nothing.
-        if(intent.extras==null){
+        if(intent.extras?.getParcelable<Uri>("uri")==null){
             ToastUtil.showToast(getContext(),"未正确获取到图片路径")
             this@EditLocalPictureActivity.finish()
             return
@@ -89,7 +89,7 @@ class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, E
             ToastUtil.showToast(this, "保存成功")
             // The code 200 is posted on the event bus before finishing; savePictToLocal does not
             // post it.
-            c_2.c().g(200)
+            EventBus.getDefault().post(200)
             finish()
         }
         mViewDataBinding.llWatermark.setOnClickListener {
@@ -111,11 +111,11 @@ class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, E
             dialog.show(supportFragmentManager, "FilterDialog")
             dialog.isCancelable = true
         }
-        b.c(this).f.g(this).f(uri).F(mViewDataBinding.imgPicture);
+        Glide.with(this).load(uri).into(mViewDataBinding.imgPicture)
         // The registration check prevents a duplicate event bus registration if initView runs
         // again.
-        if (!c_2.c().f(this)) {
-            c_2.c().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -249,19 +249,20 @@ class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, E
         // The watermark view is told after the base teardown, so it can release what it holds when
         // the screen goes away.
         mViewDataBinding.tmvWatermark.onActivityDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(watermark: TemplateWatermark?) {
         mViewDataBinding.tmvWatermark.setData(watermark)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(poiAddress: MyPoiInfo) {
         mViewDataBinding.tmvWatermark.updateLocationData()
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(addressLevel: EB_AddressLevel) {
         mViewDataBinding.tmvWatermark.updateLocationData()
     }

@@ -32,14 +32,14 @@ class TemplateAttrEditActivity: MvvmActivity<ActivityTemplateAttrEditBinding, Te
 
         val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_title).text = key
+        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_title)!!.text = key
 
-        mViewDataBinding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
+        mViewDataBinding.llHead.findViewById<View>(R.id.rl_titleBack)!!.setOnClickListener {
             inputManager.hideSoftInputFromWindow(mViewDataBinding.editText.windowToken, 0)
             finish()
         }
 
-        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_titleRight).let {
+        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_titleRight)!!.let {
             it.text = "完成"
             it.setTextColor(Color.parseColor("#3B83EB"))
             it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)

@@ -68,9 +68,9 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         // Resets the flag on every open. Only updateAttrOfTime sets it back to true.
         templateWatermark?.hasChangedTime = false
 
-        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_title).text =
+        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_title)!!.text =
             templateWatermark!!.name
-        mViewDataBinding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
+        mViewDataBinding.llHead.findViewById<View>(R.id.rl_titleBack)!!.setOnClickListener {
             // Leaving by the back arrow, the finish button or the system back all post the edited
             // watermark, so the caller gets the edits however the screen is closed.
             EventBus.getDefault().post(templateWatermark)
@@ -83,6 +83,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         val adapter = TemplateEditAdapter(this, itemList)
         adapter.onUpdateCallback = { position, title, text ->
             if (title == TIMETITLE) {
+                currentEditTimePosition = position
                 //show time dialog
                 timePickerDialog = TimePickerDialog(adapter.context)
                 timePickerDialog?.onTimePickerCallback =
@@ -97,6 +98,8 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
                         )
                     }
                 timePickerDialog?.show(supportFragmentManager, "TimePickerDialog")
+            } else if (title == TemplateEditAdapter.TIME_FORMAT) {
+                showEditTimeDialog(position, text)
             } else if (title == ADDRESSTITLE) {
                 // Saved so that the location events and updateLocation know which row to change.
                 locationPosition = position
@@ -222,8 +225,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
 
     private fun option() {
         SeeAdOrVipDialog(this, "修改时间") {
-            // currentEditTimePosition is never assigned in this class, so it stays -1 and the
-            // update below does not run.
+            // The time row tapped last; -1 until one is tapped.
             val position = currentEditTimePosition
             if (position != -1) {
                 // Uses the values left on the most recent TimePickerDialog. It is null until a

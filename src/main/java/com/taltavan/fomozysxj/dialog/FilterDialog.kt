@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.adapter.FilterTypeAdapter
+import com.taltavan.fomozysxj.gpufilter.SlideGpuFilterGroup
+import com.taltavan.fomozysxj.gpufilter.helper.MagicFilterType
 import com.taltavan.fomozysxj.utils.DataUtils
 
 /**
@@ -44,18 +46,30 @@ class FilterDialog : DialogFragment() {
     private lateinit var rootView: View
 
     /** 当前使用滤镜风格 */
-    var filterType = 0
+    private var filterType = 0
 
     /** 是否展示美颜操作 */
-    var showBeauty = false
+    private var showBeauty = false
 
     /** 美颜程度 */
-    var beautyLevel = 0
+    private var beautyLevel = 0
 
     /** 滤镜点击后-回调 */
-    var typeCallback: ((Int) -> Unit)? = null
+    private var typeCallback: ((Int) -> Unit)? = null
     /** 美颜进度改变- 回调 */
-    var beautyLevelChangeCallback: ((Int) -> Unit)? = null
+    private var beautyLevelChangeCallback: ((Int) -> Unit)? = null
+
+    fun interface TypeCallback { fun filterSelected(magicFilterType: MagicFilterType?) }
+    fun interface BeautyLevelChangeCallback { fun beautyLevelChanged(level: Int) }
+
+    fun setFilterType(type: Int) { filterType = type }
+    /** A GPU filter type stands for its index in SlideGpuFilterGroup.types. */
+    fun setFilterType(type: MagicFilterType?) { filterType = maxOf(SlideGpuFilterGroup.types.indexOf(type), 0) }
+    fun setShowBeauty(show: Boolean) { showBeauty = show }
+    fun setBeautyLevel(level: Int) { beautyLevel = level }
+    fun setTypeCallback(callback: (Int) -> Unit) { typeCallback = callback }
+    fun setTypeCallback(callback: TypeCallback) = setTypeCallback { callback.filterSelected(SlideGpuFilterGroup.types.getOrNull(it)) }
+    fun setBeautyLevelChangeCallback(callback: BeautyLevelChangeCallback) { beautyLevelChangeCallback = callback::beautyLevelChanged }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -115,13 +129,13 @@ class FilterDialog : DialogFragment() {
 
 
     private fun initView() {
-        tvFilter = rootView.findViewById(R.id.tv_filter)
-        tvBeauty = rootView.findViewById(R.id.tv_beauty)
-        confirmView = rootView.findViewById(R.id.img_confirm)
-        rvFilter = rootView.findViewById(R.id.rv_filter)
-        clBeautyView = rootView.findViewById(R.id.cl_beauty)
-        tvBeautyLevel = rootView.findViewById(R.id.tv_beauty_level)
-        seekBarView = rootView.findViewById(R.id.seekBar_beauty)
+        tvFilter = rootView.findViewById(R.id.tv_filter)!!
+        tvBeauty = rootView.findViewById(R.id.tv_beauty)!!
+        confirmView = rootView.findViewById(R.id.img_confirm)!!
+        rvFilter = rootView.findViewById(R.id.rv_filter)!!
+        clBeautyView = rootView.findViewById(R.id.cl_beauty)!!
+        tvBeautyLevel = rootView.findViewById(R.id.tv_beauty_level)!!
+        seekBarView = rootView.findViewById(R.id.seekBar_beauty)!!
 
         // With showBeauty false the beauty tab is removed, so the user cannot reach the seek bar
         // panel.

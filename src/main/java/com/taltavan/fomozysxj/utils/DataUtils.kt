@@ -8,4 +8,9 @@ object DataUtils {
     @JvmStatic
     fun atAddressLevelRange(level: Int): Boolean =
         level in ConstantsPool.ADDRESS_LEVEL_NONE..ConstantsPool.ADDRESS_LEVEL_COUNTRY
+
+    /** The names of the picture filters, by filter index. */
+    @JvmStatic
+    fun getAllFilterType(): List<String> =
+        listOf("原图", "原色", "暖黄", "黑白", "怀旧", "自然", "冷蓝", "标准", "清新", "明亮", "默认")
 }
