@@ -44,6 +44,7 @@ class TemplateAttrEditActivity: MvvmActivity<ActivityTemplateAttrEditBinding, Te
             it.setTextColor(Color.parseColor("#3B83EB"))
             it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             mViewDataBinding.editText.hint = "请输入${key}"
+            mViewDataBinding.editText.setText(value)
             it.setOnClickListener {
                 // Editable is read when the button is tapped, not when the listener is set, so the
                 // typed text is current.
