@@ -164,4 +164,17 @@ class EditScreensTest {
         assertEquals(DateUtils.getDateOfYMD(), wm.defaultAttrList.first { it.title == "时间" }.value)
         assertTrue(texts(row(a, "时间")).contains(DateUtils.getDateOfYMD()))
     }
+
+    @Test
+    fun adOrMembershipUnlocksNothingForANonMember() {
+        val a = templateEdit(watermark())
+        var unlocked = false
+        for ((button, toast) in listOf(-1 to "暂无广告，未能解锁", -2 to "暂不支持开通会员")) {
+            com.taltavan.fomozysxj.dialog.SeeAdOrVipDialog(a, "修改时间") { unlocked = true }
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
+            idle()
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+        assertFalse(unlocked)
+    }
 }
