@@ -9,6 +9,12 @@ object DataUtils {
     fun atAddressLevelRange(level: Int): Boolean =
         level in ConstantsPool.ADDRESS_LEVEL_NONE..ConstantsPool.ADDRESS_LEVEL_COUNTRY
 
+    /** Creates and starts a location client that reports to the listener; the caller stops it. */
+    @JvmStatic
+    fun getLocation(listener: com.baidu.location.BDAbstractLocationListener): com.baidu.location.LocationClient =
+        com.baidu.location.LocationClient(com.taltavan.fomozysxj.MyApplication.getContext())
+            .apply { registerLocationListener(listener); start() }
+
     /** The names of the picture filters, by filter index. */
     @JvmStatic
     fun getAllFilterType(): List<String> =
