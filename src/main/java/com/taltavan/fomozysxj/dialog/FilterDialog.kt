@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.adapter.FilterTypeAdapter
-import com.taltavan.fomozysxj.gpufilter.SlideGpuFilterGroup
-import com.taltavan.fomozysxj.gpufilter.helper.MagicFilterType
 import com.taltavan.fomozysxj.utils.DataUtils
 
 /**
@@ -59,17 +57,11 @@ class FilterDialog : DialogFragment() {
     /** 美颜进度改变- 回调 */
     private var beautyLevelChangeCallback: ((Int) -> Unit)? = null
 
-    fun interface TypeCallback { fun filterSelected(magicFilterType: MagicFilterType?) }
-    fun interface BeautyLevelChangeCallback { fun beautyLevelChanged(level: Int) }
-
     fun setFilterType(type: Int) { filterType = type }
-    /** A GPU filter type stands for its index in SlideGpuFilterGroup.types. */
-    fun setFilterType(type: MagicFilterType?) { filterType = maxOf(SlideGpuFilterGroup.types.indexOf(type), 0) }
     fun setShowBeauty(show: Boolean) { showBeauty = show }
     fun setBeautyLevel(level: Int) { beautyLevel = level }
     fun setTypeCallback(callback: (Int) -> Unit) { typeCallback = callback }
-    fun setTypeCallback(callback: TypeCallback) = setTypeCallback { callback.filterSelected(SlideGpuFilterGroup.types.getOrNull(it)) }
-    fun setBeautyLevelChangeCallback(callback: BeautyLevelChangeCallback) { beautyLevelChangeCallback = callback::beautyLevelChanged }
+    fun setBeautyLevelChangeCallback(callback: (Int) -> Unit) { beautyLevelChangeCallback = callback }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
