@@ -8,11 +8,13 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.svkj.basemvvm.base.MvvmActivity
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.adapter.TemplateEditAdapter
 import com.taltavan.fomozysxj.analytics.AnalyticsManager
 import com.taltavan.fomozysxj.bean.EB_AddressLevel
 import com.taltavan.fomozysxj.bean.MyPoiInfo
+import com.taltavan.fomozysxj.bean.TimeFormat
 import com.taltavan.fomozysxj.bean.templateWatermark.BaseWatermarkAttributes
 import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
 import com.taltavan.fomozysxj.databinding.ActivityTemplateEditBinding
@@ -21,7 +23,6 @@ import com.taltavan.fomozysxj.dialog.DateFormatEnum
 import com.taltavan.fomozysxj.dialog.EditTimeDialog
 import com.taltavan.fomozysxj.dialog.SeeAdOrVipDialog
 import com.taltavan.fomozysxj.dialog.TimePickerDialog
-import com.taltavan.fomozysxj.utils.DateUtils
 import com.taltavan.fomozysxj.utils.LocationUtils
 import com.taltavan.fomozysxj.utils.ToastUtil
 import com.taltavan.fomozysxj.utils.Utils
@@ -196,21 +197,24 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         templateWatermark?.let {
             val timeTemplate =
                 templateWatermark!!.defaultAttrList[position] as BaseWatermarkAttributes
+            // Templates read the time as millis, so the value keeps its time (now if it holds
+            // none) and the chosen format goes to the watermark's TimeFormat.
+            if (timeTemplate.value.toLongOrNull() == null) timeTemplate.value = System.currentTimeMillis().toString()
             when (format) {
                 DateFormatEnum.STANDARD.ordinal -> {
-                    timeTemplate.value = DateUtils.getDateOfYMDHM()
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, ConstantsPool.TIME_FORMAT_HOUR_MINUTE, "")
                 }
 
                 DateFormatEnum.SPECIFIC.ordinal -> {
-                    timeTemplate.value = "${DateUtils.getDateOfYMDHM()} ${DateUtils.getWeekOfDateXQ()}"
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, ConstantsPool.TIME_FORMAT_HOUR_MINUTE, ConstantsPool.TIME_FORMAT_WEEK)
                 }
 
                 DateFormatEnum.LACKSEC.ordinal -> {
-                    timeTemplate.value = "${DateUtils.getDateOfYMD()} ${DateUtils.getWeekOfDateXQ()}"
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, "", ConstantsPool.TIME_FORMAT_WEEK)
                 }
 
                 DateFormatEnum.LACKWEEK.ordinal -> {
-                    timeTemplate.value = DateUtils.getDateOfYMD()
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, "", "")
                 }
             }
             // The value 200 is passed through to the adapter without being interpreted here.

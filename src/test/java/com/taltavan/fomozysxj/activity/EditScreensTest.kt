@@ -151,18 +151,22 @@ class EditScreensTest {
     }
 
     @Test
-    fun timeFormatChangeRewritesTheTime() {
+    fun timeFormatChangeGoesToTheWatermark() {
+        val p = picture()
         val wm = watermark()
         val a = templateEdit(wm)
+        val clock = Regex("\\d\\d:\\d\\d")
         row(a, "时间").findViewById<View>(R.id.tv_attr_format)!!.performClick()
         idle()
-        val dialog = a.supportFragmentManager.findFragmentByTag("EditTimeDialog") as DialogFragment
-        val options = dialog.requireView() as ViewGroup
-        assertEquals(4, options.childCount)
+        val options = (a.supportFragmentManager.findFragmentByTag("EditTimeDialog") as DialogFragment).requireView() as ViewGroup
+        assertEquals(listOf("年-月-日 时:分", "年-月-日 时:分 星期", "年-月-日 星期", "年-月-日"), texts(options))
         options.getChildAt(3).performClick()
+        assertEquals("", wm.timeFormat.formatTime(0) + wm.timeFormat.formatWeek(0))
+        a.mViewDataBinding.tvFinish.performClick()
         idle()
-        assertEquals(DateUtils.getDateOfYMD(), wm.defaultAttrList.first { it.title == "时间" }.value)
-        assertTrue(texts(row(a, "时间")).contains(DateUtils.getDateOfYMD()))
+        val shown = texts(p.mViewDataBinding.tmvWatermark)
+        assertTrue(shown.any { DateUtils.getDateOfYMD() in it })
+        assertFalse(shown.any { clock.containsMatchIn(it) })
     }
 
     @Test
