@@ -8,11 +8,13 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.svkj.basemvvm.base.MvvmActivity
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.adapter.TemplateEditAdapter
 import com.taltavan.fomozysxj.analytics.AnalyticsManager
 import com.taltavan.fomozysxj.bean.EB_AddressLevel
 import com.taltavan.fomozysxj.bean.MyPoiInfo
+import com.taltavan.fomozysxj.bean.TimeFormat
 import com.taltavan.fomozysxj.bean.templateWatermark.BaseWatermarkAttributes
 import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
 import com.taltavan.fomozysxj.databinding.ActivityTemplateEditBinding
@@ -21,7 +23,6 @@ import com.taltavan.fomozysxj.dialog.DateFormatEnum
 import com.taltavan.fomozysxj.dialog.EditTimeDialog
 import com.taltavan.fomozysxj.dialog.SeeAdOrVipDialog
 import com.taltavan.fomozysxj.dialog.TimePickerDialog
-import com.taltavan.fomozysxj.utils.DateUtils
 import com.taltavan.fomozysxj.utils.LocationUtils
 import com.taltavan.fomozysxj.utils.ToastUtil
 import com.taltavan.fomozysxj.utils.Utils
@@ -68,9 +69,9 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         // Resets the flag on every open. Only updateAttrOfTime sets it back to true.
         templateWatermark?.hasChangedTime = false
 
-        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_title).text =
+        mViewDataBinding.llHead.findViewById<TextView>(R.id.tv_title)!!.text =
             templateWatermark!!.name
-        mViewDataBinding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
+        mViewDataBinding.llHead.findViewById<View>(R.id.rl_titleBack)!!.setOnClickListener {
             // Leaving by the back arrow, the finish button or the system back all post the edited
             // watermark, so the caller gets the edits however the screen is closed.
             EventBus.getDefault().post(templateWatermark)
@@ -83,6 +84,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         val adapter = TemplateEditAdapter(this, itemList)
         adapter.onUpdateCallback = { position, title, text ->
             if (title == TIMETITLE) {
+                currentEditTimePosition = position
                 //show time dialog
                 timePickerDialog = TimePickerDialog(adapter.context)
                 timePickerDialog?.onTimePickerCallback =
@@ -97,6 +99,8 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
                         )
                     }
                 timePickerDialog?.show(supportFragmentManager, "TimePickerDialog")
+            } else if (title == TemplateEditAdapter.TIME_FORMAT) {
+                showEditTimeDialog(position, text)
             } else if (title == ADDRESSTITLE) {
                 // Saved so that the location events and updateLocation know which row to change.
                 locationPosition = position
@@ -193,21 +197,24 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         templateWatermark?.let {
             val timeTemplate =
                 templateWatermark!!.defaultAttrList[position] as BaseWatermarkAttributes
+            // Templates read the time as millis, so the value keeps its time (now if it holds
+            // none) and the chosen format goes to the watermark's TimeFormat.
+            if (timeTemplate.value.toLongOrNull() == null) timeTemplate.value = System.currentTimeMillis().toString()
             when (format) {
                 DateFormatEnum.STANDARD.ordinal -> {
-                    timeTemplate.value = DateUtils.getDateOfYMDHM()
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, ConstantsPool.TIME_FORMAT_HOUR_MINUTE, "")
                 }
 
                 DateFormatEnum.SPECIFIC.ordinal -> {
-                    timeTemplate.value = "${DateUtils.getDateOfYMDHM()} ${DateUtils.getWeekOfDateXQ()}"
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, ConstantsPool.TIME_FORMAT_HOUR_MINUTE, ConstantsPool.TIME_FORMAT_WEEK)
                 }
 
                 DateFormatEnum.LACKSEC.ordinal -> {
-                    timeTemplate.value = "${DateUtils.getDateOfYMD()} ${DateUtils.getWeekOfDateXQ()}"
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, "", ConstantsPool.TIME_FORMAT_WEEK)
                 }
 
                 DateFormatEnum.LACKWEEK.ordinal -> {
-                    timeTemplate.value = DateUtils.getDateOfYMD()
+                    it.timeFormat = TimeFormat(ConstantsPool.TIME_FORMAT_DATE_YMD, "", "")
                 }
             }
             // The value 200 is passed through to the adapter without being interpreted here.
@@ -222,8 +229,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
 
     private fun option() {
         SeeAdOrVipDialog(this, "修改时间") {
-            // currentEditTimePosition is never assigned in this class, so it stays -1 and the
-            // update below does not run.
+            // The time row tapped last; -1 until one is tapped.
             val position = currentEditTimePosition
             if (position != -1) {
                 // Uses the values left on the most recent TimePickerDialog. It is null until a

@@ -120,4 +120,9 @@ object DataUtils {
 
     @JvmName("attrsToMapOf")
     fun List<BaseWatermarkAttributes>.attrsToMap() = attrsToMap(this)
+
+    /** The names of the picture filters, by filter index. */
+    @JvmStatic
+    fun getAllFilterType(): List<String> =
+        listOf("原图", "原色", "暖黄", "黑白", "怀旧", "自然", "冷蓝", "标准", "清新", "明亮", "默认")
 }
