@@ -51,7 +51,8 @@ class EditScreensTest {
         return Robolectric.buildActivity(EditLocalPictureActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    private fun watermark() = TemplateWatermark(1L).apply {
+    /** An editable template (architecture 1: time and place) with a text attribute added. */
+    private fun watermark() = TemplateWatermark(170L).apply {
         defaultAttrList = defaultAttrList + BaseWatermarkAttributes(true, true, "备注", "旧备注")
     }
 
