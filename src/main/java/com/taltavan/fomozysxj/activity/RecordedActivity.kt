@@ -92,6 +92,8 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
+import l.z.a.e.a_2
+
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -1071,7 +1073,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     if (selectTab != SELECT_TAB_PUZZLE) {
                             val mReturnBitmap = bitmap
                             val path = Constants.getTempPath("${System.currentTimeMillis()}.jpg")
-                            File(path).outputStream().use { mReturnBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                            a_2.a(path, mReturnBitmap)
                             RecordAfterActivity.launcher(this, path)
                     } else {
                         bitmaps.add(bitmap)
@@ -1353,7 +1355,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             //生成合成照
             val imagePath = Constants.getPath("", "daka_pintu_${System.currentTimeMillis()}.jpg")
 
-            File(imagePath).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            a_2.a(imagePath, bitmap)
             e.onNext(imagePath)
             e.onComplete()
         }.subscribeOn(Schedulers.io())
