@@ -15,25 +15,18 @@ public class XPopup {
         public Builder(Context context) {
         }
 
-        public Builder hasShadowBg(Boolean hasShadowBg) {
-            info.hasShadowBg = hasShadowBg;
+        private Builder set(Runnable option) {
+            option.run();
             return this;
         }
 
-        public Builder atView(View view) {
-            info.atView = view;
-            return this;
-        }
+        public Builder hasShadowBg(Boolean hasShadowBg) { return set(() -> info.hasShadowBg = hasShadowBg); }
 
-        public Builder popupPosition(PopupPosition position) {
-            info.popupPosition = position;
-            return this;
-        }
+        public Builder atView(View view) { return set(() -> info.atView = view); }
 
-        public Builder isDestroyOnDismiss(boolean destroy) {
-            info.isDestroyOnDismiss = destroy;
-            return this;
-        }
+        public Builder popupPosition(PopupPosition position) { return set(() -> info.popupPosition = position); }
+
+        public Builder isDestroyOnDismiss(boolean destroy) { return set(() -> info.isDestroyOnDismiss = destroy); }
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = info;

@@ -1,16 +1,14 @@
 package com.taltavan.fomozysxj.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding for R.layout.activity_template_attr_edit. */
-public abstract class ActivityTemplateAttrEditBinding extends ViewDataBinding {
+public abstract class ActivityTemplateAttrEditBinding extends StaticBinding {
   public final View llHead;
-  public final android.widget.EditText editText;
+  public final EditText editText;
 
-  protected ActivityTemplateAttrEditBinding(Object _bindingComponent, View _root, View llHead, android.widget.EditText editText) {
-    super(_bindingComponent, _root, 0);
+  ActivityTemplateAttrEditBinding(View root, View llHead, EditText editText) {
+    super(root);
     this.llHead = llHead;
     this.editText = editText;
   }

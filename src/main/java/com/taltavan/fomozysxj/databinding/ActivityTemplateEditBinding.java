@@ -1,17 +1,15 @@
 package com.taltavan.fomozysxj.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding for R.layout.activity_template_edit. */
-public abstract class ActivityTemplateEditBinding extends ViewDataBinding {
+public abstract class ActivityTemplateEditBinding extends StaticBinding {
   public final View llHead;
-  public final androidx.recyclerview.widget.RecyclerView rvAttrs;
+  public final RecyclerView rvAttrs;
   public final View tvFinish;
 
-  protected ActivityTemplateEditBinding(Object _bindingComponent, View _root, View llHead, androidx.recyclerview.widget.RecyclerView rvAttrs, View tvFinish) {
-    super(_bindingComponent, _root, 0);
+  ActivityTemplateEditBinding(View root, View llHead, RecyclerView rvAttrs, View tvFinish) {
+    super(root);
     this.llHead = llHead;
     this.rvAttrs = rvAttrs;
     this.tvFinish = tvFinish;

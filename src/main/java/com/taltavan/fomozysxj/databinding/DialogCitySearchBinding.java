@@ -5,31 +5,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
-
 import com.taltavan.fomozysxj.R;
 
-/** Binding for R.layout.dialog_city_search: the place picker: close, search box, refresh, address prefix and the place list. */
-public abstract class DialogCitySearchBinding extends ViewDataBinding {
-  @NonNull
+public abstract class DialogCitySearchBinding extends StaticBinding {
   public final TextView imgClose;
-  @NonNull
   public final EditText etSearch;
-  @NonNull
-  public final TextView tvRefresh;
-  @NonNull
-  public final TextView tvCityPrefix;
-  @NonNull
-  public final TextView tvGoCityPrefix;
-  @NonNull
-  public final TextView tvCityPrefixAlter;
-  @NonNull
+  public final TextView tvRefresh, tvCityPrefix, tvGoCityPrefix, tvCityPrefixAlter;
   public final RecyclerView rvCityList;
 
-  protected DialogCitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView imgClose, EditText etSearch, TextView tvRefresh, TextView tvCityPrefix, TextView tvGoCityPrefix, TextView tvCityPrefixAlter, RecyclerView rvCityList) {
-    super(_bindingComponent, _root, _localFieldCount);
+  DialogCitySearchBinding(View root, TextView imgClose, EditText etSearch, TextView tvRefresh, TextView tvCityPrefix, TextView tvGoCityPrefix, TextView tvCityPrefixAlter, RecyclerView rvCityList) {
+    super(root);
     this.imgClose = imgClose;
     this.etSearch = etSearch;
     this.tvRefresh = tvRefresh;
@@ -39,8 +24,7 @@ public abstract class DialogCitySearchBinding extends ViewDataBinding {
     this.rvCityList = rvCityList;
   }
 
-  @NonNull
-  public static DialogCitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogCitySearchBinding inflate(LayoutInflater inflater) {
     return inflateInternal(inflater, R.layout.dialog_city_search, null, false, null);
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateArchitecture1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateArchitecture1Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime, tvWeek;
 
   LayoutTemplateArchitecture1Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCarService3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCarService3Binding extends StaticBinding {
 
   LayoutTemplateCarService3Binding(View root) {
     super(root);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCarService8Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCarService8Binding extends StaticBinding {
 
   LayoutTemplateCarService8Binding(View root) {
     super(root);

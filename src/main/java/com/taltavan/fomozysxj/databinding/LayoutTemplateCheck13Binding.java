@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck13Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck13Binding extends StaticBinding {
   public final TextView tip1, tvDate, tvTime;
   public final View tip1Title;
 

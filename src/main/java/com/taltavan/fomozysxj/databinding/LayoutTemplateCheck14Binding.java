@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck14Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck14Binding extends StaticBinding {
 
   LayoutTemplateCheck14Binding(View root) {
     super(root);

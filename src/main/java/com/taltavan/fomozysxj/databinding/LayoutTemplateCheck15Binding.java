@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck15Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck15Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime;
 
   LayoutTemplateCheck15Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck17Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck17Binding extends StaticBinding {
   public final TextView tvDesc;
 
   LayoutTemplateCheck17Binding(View root, TextView tvDesc) {

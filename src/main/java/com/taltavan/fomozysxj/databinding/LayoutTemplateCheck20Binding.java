@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck20Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck20Binding extends StaticBinding {
   public final TextView checkTxt, tvDate, tvLocation, tvTime, tvWeek;
 
   LayoutTemplateCheck20Binding(View root, TextView checkTxt, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck21Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck21Binding extends StaticBinding {
   public final TextView tvDate, tvDesc, tvTime, tvWeek;
 
   LayoutTemplateCheck21Binding(View root, TextView tvDate, TextView tvDesc, TextView tvTime, TextView tvWeek) {

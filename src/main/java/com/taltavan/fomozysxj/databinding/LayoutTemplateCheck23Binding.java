@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck23Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck23Binding extends StaticBinding {
   public final TextView tvDate, tvDesc, tvTime, tvWeek;
 
   LayoutTemplateCheck23Binding(View root, TextView tvDate, TextView tvDesc, TextView tvTime, TextView tvWeek) {

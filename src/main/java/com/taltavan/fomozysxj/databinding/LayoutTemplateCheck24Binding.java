@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck24Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck24Binding extends StaticBinding {
   public final TextView tvDate, tvDesc, tvTime, tvWeek;
 
   LayoutTemplateCheck24Binding(View root, TextView tvDate, TextView tvDesc, TextView tvTime, TextView tvWeek) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck30Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck30Binding extends StaticBinding {
 
   LayoutTemplateCheck30Binding(View root) {
     super(root);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck32Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck32Binding extends StaticBinding {
 
   LayoutTemplateCheck32Binding(View root) {
     super(root);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck9Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateCheck9Binding extends StaticBinding {
   public final TextView tip1, tvDate, tvTime;
 
   LayoutTemplateCheck9Binding(View root, TextView tip1, TextView tvDate, TextView tvTime) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn13Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateClockIn13Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime;
   public final View tvLocationContainer, tvTimeContainer;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn19Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateClockIn19Binding extends StaticBinding {
   public final TextView custom, tvDate, tvLocation, tvTime;
   public final View customContainer, tvLocationContainer, tvTimeContainer;
 

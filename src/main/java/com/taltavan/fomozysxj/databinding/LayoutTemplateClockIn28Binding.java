@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn28Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateClockIn28Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvPicNum, tvTime, tvTimeLong, tvWeek;
   public final View img1, img2;
 

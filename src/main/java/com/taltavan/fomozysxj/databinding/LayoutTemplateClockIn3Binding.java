@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateClockIn3Binding extends StaticBinding {
   public final TextView tvCommit, tvDate, tvLocation, tvTime;
   public final View clNote;
 

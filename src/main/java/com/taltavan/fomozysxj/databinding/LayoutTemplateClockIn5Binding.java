@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateClockIn5Binding extends StaticBinding {
   public final TextView tvCommit, tvDate, tvLocation, tvTime;
   public final View clNote;
 

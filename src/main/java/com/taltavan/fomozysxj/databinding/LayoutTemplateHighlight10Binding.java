@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight10Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHighlight10Binding extends StaticBinding {
   public final TextView tvDate, tvHighLight, tvLocation, tvTime, tvWeek;
 
   LayoutTemplateHighlight10Binding(View root, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvTime, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHighlight1Binding extends StaticBinding {
   public final TextView tvDate, tvHighlight, tvTime, tvWeek;
 
   LayoutTemplateHighlight1Binding(View root, TextView tvDate, TextView tvHighlight, TextView tvTime, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHighlight5Binding extends StaticBinding {
   public final TextView tvDate, tvHighlight, tvLocation, tvTime;
 
   LayoutTemplateHighlight5Binding(View root, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime) {

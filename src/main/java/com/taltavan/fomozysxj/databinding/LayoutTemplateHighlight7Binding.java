@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight7Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHighlight7Binding extends StaticBinding {
   public final TextView tvDate, tvHighLight, tvLocation, tvWeek;
 
   LayoutTemplateHighlight7Binding(View root, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight8Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHighlight8Binding extends StaticBinding {
   public final TextView tvDate, tvHighLight, tvLocation, tvWeek;
 
   LayoutTemplateHighlight8Binding(View root, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {

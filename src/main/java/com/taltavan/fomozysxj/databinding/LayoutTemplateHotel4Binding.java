@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHotel4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHotel4Binding extends StaticBinding {
   public final TextView date, time, tvLocation;
 
   LayoutTemplateHotel4Binding(View root, TextView date, TextView time, TextView tvLocation) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHotel7Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateHotel7Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime, tvWeek;
 
   LayoutTemplateHotel7Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {

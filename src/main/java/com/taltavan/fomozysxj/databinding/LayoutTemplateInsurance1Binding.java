@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateInsurance1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateInsurance1Binding extends StaticBinding {
   public final ImageView ivBrand;
   public final TextView date, tip1, tip2;
   public final View dateTitle, tip1Title, tip2Title;

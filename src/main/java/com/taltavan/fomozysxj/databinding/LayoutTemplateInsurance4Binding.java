@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateInsurance4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateInsurance4Binding extends StaticBinding {
   public final TextView date, tip1, tip2;
   public final View dateTitle, tip1Title, tip2Title;
 

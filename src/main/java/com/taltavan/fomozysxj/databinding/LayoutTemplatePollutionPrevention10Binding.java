@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePollutionPrevention10Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePollutionPrevention10Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvWeek;
 
   LayoutTemplatePollutionPrevention10Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {

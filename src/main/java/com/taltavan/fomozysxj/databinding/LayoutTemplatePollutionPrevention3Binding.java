@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePollutionPrevention3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePollutionPrevention3Binding extends StaticBinding {
   public final TextView date, time, tvLocation;
 
   LayoutTemplatePollutionPrevention3Binding(View root, TextView date, TextView time, TextView tvLocation) {

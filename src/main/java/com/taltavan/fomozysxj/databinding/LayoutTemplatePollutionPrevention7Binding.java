@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePollutionPrevention7Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePollutionPrevention7Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime;
 
   LayoutTemplatePollutionPrevention7Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime) {

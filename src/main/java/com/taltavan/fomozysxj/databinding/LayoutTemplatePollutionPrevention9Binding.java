@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePollutionPrevention9Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePollutionPrevention9Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvWeek;
 
   LayoutTemplatePollutionPrevention9Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProject26Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProject26Binding extends StaticBinding {
   public final TextView tip1, tip2, tvDate, tvLocation, tvTime;
   public final View tip1Title, tip2Title, tvLocationTitle, tvTimeContainer;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProject4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProject4Binding extends StaticBinding {
   public final ImageView ivPic;
   public final TextView tip1;
   public final View tip1Title;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC3r1Binding extends StaticBinding {
   public final TextView tvDatetime, tvOrgan, tvPeopleCount, tvPeopleName, tvTeam;
   public final View vOrganTitle, vPeopleCountTitle, vPeopleNameTitle, vTeamTitle;
 

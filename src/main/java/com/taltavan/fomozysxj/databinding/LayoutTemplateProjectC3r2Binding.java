@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r2Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC3r2Binding extends StaticBinding {
   public final TextView tvContent, tvDanger, tvDatetime, tvPeopleName;
   public final View tvDangerTitle, vContentTitle, vPeopleNameTitle;
 

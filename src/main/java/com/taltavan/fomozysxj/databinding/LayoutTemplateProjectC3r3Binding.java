@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC3r3Binding extends StaticBinding {
   public final TextView tvContent, tvDatetime, tvNumber, tvPeopleName, tvType;
   public final View vContentTitle, vNumberTitle, vPeopleNameTitle, vTypeTitle;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC3r4Binding extends StaticBinding {
   public final TextView tvArea, tvContent, tvDatetime, tvOrgan, tvPeopleName;
   public final View vAreaTitle, vContentTitle, vOrganTitle, vPeopleNameTitle;
 

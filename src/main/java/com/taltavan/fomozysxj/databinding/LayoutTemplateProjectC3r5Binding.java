@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC3r5Binding extends StaticBinding {
   public final TextView tvArea, tvContent, tvDatetime, tvLocation;
   public final View tvAreaTitle, tvContentTitle, vLocationTitle;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC4r1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC4r1Binding extends StaticBinding {
   public final TextView tvArea, tvDatetime, tvLocation, tvProjectName;
   public final View vAreaTitle, vLocationTitle, vProjectNameTitle;
 

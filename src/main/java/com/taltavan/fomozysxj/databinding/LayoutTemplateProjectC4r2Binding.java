@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC4r2Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC4r2Binding extends StaticBinding {
   public final TextView tvDatetime, tvLocation, tvPeopleName, tvProblem, tvProjectName;
   public final View vLocationTitle, vPeopleNameTitle, vProblemTitle, vProjectNameTitle;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC4r5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC4r5Binding extends StaticBinding {
   public final TextView tvLocation, tvTime;
   public final View tvLocTitle, tvTimeTitle;
 

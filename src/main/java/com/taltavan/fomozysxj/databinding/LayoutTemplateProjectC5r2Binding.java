@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC5r2Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC5r2Binding extends StaticBinding {
   public final TextView tvContent, tvDatetime, tvPeopleName, tvPeopleNameTwo, tvType;
   public final View vContentTitle, vPeopleNameTitle, vPeopleNameTwoTitle, vTypeTitle;
 

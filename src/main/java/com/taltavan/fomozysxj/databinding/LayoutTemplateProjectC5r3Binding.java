@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC5r3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC5r3Binding extends StaticBinding {
   public final TextView tvAcceptanceContent, tvConstructionArea, tvDatetime, tvLocation, tvOrgan;
   public final View vAcceptanceContentTitle, vConstructionAreaTitle, vLocationTitle, vOrganTitle;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC6r1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC6r1Binding extends StaticBinding {
   public final TextView tvDatetime, tvLocation, tvMeeting, tvOrgan, tvPeopleName;
   public final View vLocationTitle, vMeetingTitle, vOrganTitle, vPeopleNameTitle;
 

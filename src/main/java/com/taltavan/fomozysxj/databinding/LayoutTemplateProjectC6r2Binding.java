@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC6r2Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateProjectC6r2Binding extends StaticBinding {
   public final TextView tvContent, tvDatetime, tvLocation, tvOrgan, tvPeopleName;
   public final View vContentTitle, vLocationTitle, vOrganTitle, vPeopleNameTitle;
 

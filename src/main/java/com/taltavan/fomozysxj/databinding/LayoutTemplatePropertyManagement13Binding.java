@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement13Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePropertyManagement13Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime, tvTitle2, tvWeek;
 
   LayoutTemplatePropertyManagement13Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvTitle2, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement14Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePropertyManagement14Binding extends StaticBinding {
   public final TextView tvDate, tvTime, tvWeek;
 
   LayoutTemplatePropertyManagement14Binding(View root, TextView tvDate, TextView tvTime, TextView tvWeek) {

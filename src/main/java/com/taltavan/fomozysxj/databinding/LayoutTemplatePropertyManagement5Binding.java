@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePropertyManagement5Binding extends StaticBinding {
 
   LayoutTemplatePropertyManagement5Binding(View root) {
     super(root);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement7Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplatePropertyManagement7Binding extends StaticBinding {
   public final ImageView ivBrand;
   public final TextView tip1, tip2, tip3;
   public final View tip1Title, tip2Title;

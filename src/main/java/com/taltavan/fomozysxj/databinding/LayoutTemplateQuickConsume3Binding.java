@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateQuickConsume3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateQuickConsume3Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTakePhoto, tvTime, tvWorkTime;
 
   LayoutTemplateQuickConsume3Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTakePhoto, TextView tvTime, TextView tvWorkTime) {

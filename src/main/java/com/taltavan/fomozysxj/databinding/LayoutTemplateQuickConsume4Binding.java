@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateQuickConsume4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateQuickConsume4Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime;
 
   LayoutTemplateQuickConsume4Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateQuickConsume7Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateQuickConsume7Binding extends StaticBinding {
   public final TextView tvLocation, tvOwner, tvTime, tvTitle;
 
   LayoutTemplateQuickConsume7Binding(View root, TextView tvLocation, TextView tvOwner, TextView tvTime, TextView tvTitle) {

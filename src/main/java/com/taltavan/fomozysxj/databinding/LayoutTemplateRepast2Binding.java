@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateRepast2Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateRepast2Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvWeek;
 
   LayoutTemplateRepast2Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {

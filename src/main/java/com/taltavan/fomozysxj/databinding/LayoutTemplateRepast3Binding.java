@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateRepast3Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateRepast3Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvWeek;
 
   LayoutTemplateRepast3Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {

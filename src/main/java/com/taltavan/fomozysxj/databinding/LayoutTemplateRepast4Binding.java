@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateRepast4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateRepast4Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvWeek;
 
   LayoutTemplateRepast4Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {

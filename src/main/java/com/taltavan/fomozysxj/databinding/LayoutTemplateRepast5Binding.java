@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateRepast5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateRepast5Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvWeek;
 
   LayoutTemplateRepast5Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateRepast9Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateRepast9Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime, tvWeek;
 
   LayoutTemplateRepast9Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {

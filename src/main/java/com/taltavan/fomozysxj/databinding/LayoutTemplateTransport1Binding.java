@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateTransport1Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateTransport1Binding extends StaticBinding {
   public final TextView date, time, tip1;
   public final View tip1Title;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateTransport6Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateTransport6Binding extends StaticBinding {
   public final TextView tip1, tip2, tip3;
   public final View tip1Title, tip2Title;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord12Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord12Binding extends StaticBinding {
   public final ImageView ivBrand;
   public final TextView tvBrandSlogan, tvBrandTitle, tvDate, tvLocation, tvTime, tvWeek;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord13Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord13Binding extends StaticBinding {
   public final TextView tip1, tvDate, tvLocation, tvTime, tvWeek;
   public final View tip1Title;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord16Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord16Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime, tvWeek;
   public final View divider;
 

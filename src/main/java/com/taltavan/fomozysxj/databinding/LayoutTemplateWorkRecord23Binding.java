@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord23Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord23Binding extends StaticBinding {
   public final TextView tvDate, tvHighLight, tvLocation, tvTime, tvWeek;
   public final View tv1;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord24Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord24Binding extends StaticBinding {
   public final TextView tv1, tvDate, tvHighLight, tvLocation, tvWeek;
 
   LayoutTemplateWorkRecord24Binding(View root, TextView tv1, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {

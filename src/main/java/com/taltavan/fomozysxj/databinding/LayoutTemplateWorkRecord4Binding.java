@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord4Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord4Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTime, tvTopRight;
 
   LayoutTemplateWorkRecord4Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvTopRight) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord5Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord5Binding extends StaticBinding {
   public final TextView tvDate, tvLocation, tvTitle;
 
   LayoutTemplateWorkRecord5Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTitle) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord9Binding extends BaseTemplateBinding {
+public abstract class LayoutTemplateWorkRecord9Binding extends StaticBinding {
   public final TextView tip1, tvDate, tvLocation, tvTime;
 
   LayoutTemplateWorkRecord9Binding(View root, TextView tip1, TextView tvDate, TextView tvLocation, TextView tvTime) {

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
-/** Shared part of the watermark template bindings: their layouts hold no variables or expressions. */
-public abstract class BaseTemplateBinding extends ViewDataBinding {
-  BaseTemplateBinding(View root) {
+/** Shared part of the bindings whose layouts hold no variables or expressions. */
+public abstract class StaticBinding extends ViewDataBinding {
+  StaticBinding(View root) {
     super(null, root, 0);
   }
 
