@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -43,13 +44,17 @@ class EditScreensTest {
         if (c.isInstance(v) && (text == null || (v as TextView).text.toString() == text)) c.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c, text) } }
 
-    private fun picture(): EditLocalPictureActivity {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "pick.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), EditLocalPictureActivity::class.java)
-            .putExtra("uri", Uri.fromFile(file))
-        return Robolectric.buildActivity(EditLocalPictureActivity::class.java, intent).setup().get().also { idle() }
+    companion object {
+        fun pictureScreen(): ActivityController<EditLocalPictureActivity> {
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, "pick.png")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val intent = Intent(RuntimeEnvironment.getApplication(), EditLocalPictureActivity::class.java)
+                .putExtra("uri", Uri.fromFile(file))
+            return Robolectric.buildActivity(EditLocalPictureActivity::class.java, intent).setup()
+        }
     }
+
+    private fun picture() = pictureScreen().get().also { idle() }
 
     /** An editable template (architecture 1: time and place) with a text attribute added. */
     private fun watermark() = TemplateWatermark(170L).apply {

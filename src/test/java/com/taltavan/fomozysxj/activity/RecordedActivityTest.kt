@@ -31,17 +31,19 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RecordedActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val all = arrayOf(CAMERA, RECORD_AUDIO, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+    companion object {
+        private val app get() = RuntimeEnvironment.getApplication()
+        val all = arrayOf(CAMERA, RECORD_AUDIO, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
 
-    /** Starts the watermark camera from its own launcher entry, as the launcher does. */
-    private fun start(vararg granted: String): RecordedActivity {
-        shadowOf(app).grantPermissions(*granted)
-        CameraView.hasPermission = granted.contains(CAMERA)
-        val entry = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).first { it.activityInfo.name.endsWith(".RecordedActivity") }
-        return Robolectric.buildActivity(RecordedActivity::class.java, Intent(Intent.ACTION_MAIN).setClassName(app, entry.activityInfo.name)).setup().get()
+        /** Starts the watermark camera from its own launcher entry, as the launcher does. */
+        fun start(vararg granted: String): RecordedActivity {
+            shadowOf(app).grantPermissions(*granted)
+            CameraView.hasPermission = granted.contains(CAMERA)
+            val entry = app.packageManager.queryIntentActivities(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+            ).first { it.activityInfo.name.endsWith(".RecordedActivity") }
+            return Robolectric.buildActivity(RecordedActivity::class.java, Intent(Intent.ACTION_MAIN).setClassName(app, entry.activityInfo.name)).setup().get()
+        }
     }
 
     private fun <T> waitFor(ms: Long = 8000, f: () -> T?): T {

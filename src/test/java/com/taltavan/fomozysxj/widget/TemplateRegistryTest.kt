@@ -1,6 +1,17 @@
 package com.taltavan.fomozysxj.widget
 
 import android.app.Activity
+import android.graphics.Point
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.MotionEvent
+import com.google.android.material.tabs.TabLayout
+import com.taltavan.fomozysxj.activity.EditScreensTest
+import com.taltavan.fomozysxj.activity.RecordedActivityTest
+import com.taltavan.fomozysxj.bean.MyPoiInfo
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
@@ -17,7 +28,6 @@ import com.taltavan.fomozysxj.utils.DataUtils
 import com.taltavan.fomozysxj.utils.LocationUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 
@@ -105,64 +114,76 @@ class TemplateRegistryTest {
         assertEquals(0, TemplateWatermark(7).type)
     }
 
+    private fun idle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     @Test
     fun pickingInTheBottomDialogSetsClearsAndKeepsTheWatermark() {
-        val view = TemplateView(activity)
-        activity.setContentView(view)
-        view.onFinishInflate()
-        view.initWatermark()
-        view.openBottomDialog()
-        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
-        idle()
+        val a = EditScreensTest.pictureScreen().get()
+        val view = a.mViewDataBinding.tmvWatermark
+        val open = { a.mViewDataBinding.llWatermark.performClick(); idle() }
+        open()
         val pager = view.findViewById<ViewPager>(R.id.vp_viewpager)!!
-        val page = { pager.getChildAt(pager.currentItem) as RecyclerView }
-        val item = { i: Int -> idle(); page().findViewHolderForAdapterPosition(i)!!.itemView }
+        val item = { i: Int -> idle(); (pager.getChildAt(pager.currentItem) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView }
         item(1).performClick()
         assertEquals(DataUtils.getTemplateId(24, 1), view.getWatermarkId())
         assertTrue(shown(view.getWatermark()!!).any { it.contains(":") })
         item(1).performClick()
-        assertEquals(TemplateEditActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(TemplateEditActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         view.findViewById<View>(R.id.img_cancel)!!.performClick()
         idle()
         assertNull(view.getWatermark())
         assertFalse(view.isOpenedForDialog())
-        view.initWatermark()
-        view.openBottomDialog()
-        idle()
-        item(2).performClick()
+        open()
+        view.findViewById<TabLayout>(R.id.tl_tab)!!.getTabAt(1)!!.view.performClick()
+        item(3).performClick()
+        assertTrue(shown(view.getWatermark()!!).any { it.contains("主题") })
         view.findViewById<View>(R.id.img_confirm)!!.performClick()
         idle()
-        assertEquals(DataUtils.getTemplateId(24, 2), view.getWatermarkId())
-        assertNotNull(view.getWatermark())
-        view.onActivityDestroy()
+        assertEquals(DataUtils.getTemplateId(19, 3), view.getWatermarkId())
+        assertFalse(view.isOpenedForDialog())
     }
 
     @Test
-    fun shownWatermarkFollowsPlaceMinuteTickAndTurnAndIsSavedOnPause() {
-        val view = TemplateView(activity)
-        activity.setContentView(view)
-        view.onFinishInflate()
-        val data = TemplateWatermark(0)
+    fun shownWatermarkFollowsPlaceTickTurnDragAndScaleAndIsReadBackByTheCamera() {
+        val sensors = activity.getSystemService(SensorManager::class.java)
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensors).addSensor(it) }
+        val screen = EditScreensTest.pictureScreen()
+        val view = screen.get().mViewDataBinding.tmvWatermark
+        val data = TemplateWatermark(DataUtils.getTemplateId(19, 3).toLong()).apply { scale = 50 }
         val timeAttr = data.defaultAttrList.first { it.title == "时间" }
         timeAttr.value = "0"
-        view.setData(data)
-        view.updateLocationData()
+        EventBus.getDefault().post(data)
+        EventBus.getDefault().post(MyPoiInfo("某处", "某路"))
         assertTrue(shown(view.getWatermark()!!).contains(LocationUtils.getWholeLocation()))
-        val tick = { activity.sendBroadcast(Intent(Intent.ACTION_TIME_TICK)); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0.4f, view.getWatermark()!!.scaleX, 1e-6f)
+        val tick = { screen.get().sendBroadcast(Intent(Intent.ACTION_TIME_TICK)); idle(0) }
         tick()
         assertTrue(timeAttr.value.toLong() > 0)
         data.hasChangedTime = true
         timeAttr.value = "0"
         tick()
         assertEquals("0", timeAttr.value)
-        view.findViewById<TemplateView.Watermark>(R.id.twm_watermark)!!.setOrientation(1)
-        assertEquals(90f, view.getWatermark()!!.rotation)
-        view.onActivityPause()
-        val bytes = File(activity.filesDir, "watermark.dat").readBytes()
-        val parcel = Parcel.obtain().apply { unmarshall(bytes, 0, bytes.size); setDataPosition(0) }
-        val saved = TemplateWatermark.CREATOR.createFromParcel(parcel)
-        assertEquals(0L, saved.id)
-        assertEquals(LocationUtils.getWholeLocation(), saved.defaultAttrList.first { it.title == "地点" }.value)
-        view.onActivityDestroy()
+        val turn = { x: Float, y: Float ->
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(x, y, 0f)).build())
+            view.getWatermark()!!.rotation
+        }
+        assertEquals(listOf(90f, -90f, 0f), listOf(turn(9.8f, 0f), turn(-9.8f, 0f), turn(0f, 9.8f)))
+        val area = view.findViewById<TemplateView.Watermark>(R.id.twm_watermark)!!
+        val touch = { action: Int, x: Int, y: Int ->
+            area.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x.toFloat(), y.toFloat(), 0))
+            idle(100)
+            Point(view.getLeftDistance(), view.getTopDistance())
+        }
+        idle(100)
+        val (x, y) = view.getLeftDistance() + 1 to view.getTopDistance() + 1
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        assertEquals(Point(x + 9, y - 11), touch(MotionEvent.ACTION_MOVE, x + 10, y - 10))
+        assertEquals(Point(0, 0), touch(MotionEvent.ACTION_MOVE, -5000, -5000))
+        touch(MotionEvent.ACTION_CANCEL, 0, 0)
+        screen.pause()
+        // The camera screen's layout holds no TemplateView (a FrameLayout), so one is made in it as its layout would.
+        val camera = TemplateView(RecordedActivityTest.start(*RecordedActivityTest.all)).apply { onFinishInflate() }
+        assertEquals(DataUtils.getTemplateId(19, 3), camera.getWatermarkId())
+        assertEquals(0.4f, camera.getWatermark()!!.scaleX, 1e-6f)
     }
 }
