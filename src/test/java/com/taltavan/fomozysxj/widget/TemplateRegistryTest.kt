@@ -181,8 +181,7 @@ class TemplateRegistryTest {
         assertEquals(Point(0, 0), touch(MotionEvent.ACTION_MOVE, -5000, -5000))
         touch(MotionEvent.ACTION_CANCEL, 0, 0)
         screen.pause()
-        // The camera screen's layout holds no TemplateView (a FrameLayout), so one is made in it as its layout would.
-        val camera = TemplateView(RecordedActivityTest.start(*RecordedActivityTest.all)).apply { onFinishInflate() }
+        val camera = RecordedActivityTest.start(*RecordedActivityTest.all).binding.tmvWatermark as TemplateView
         assertEquals(DataUtils.getTemplateId(19, 3), camera.getWatermarkId())
         assertEquals(0.4f, camera.getWatermark()!!.scaleX, 1e-6f)
     }
