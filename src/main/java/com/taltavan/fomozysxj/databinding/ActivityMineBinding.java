@@ -4,13 +4,27 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class ActivityMineBinding extends StaticBinding {
-  public final FrameLayout flAd;
-  public final View ivBack, clUserAgreement, clPrivacyCenter, clPrivacyPolicy, clFeedback, clUpdate, clContact;
-  public final TextView tvContact;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
-  ActivityMineBinding(View root, FrameLayout flAd, View ivBack, View clUserAgreement, View clPrivacyCenter, View clPrivacyPolicy, View clFeedback, View clUpdate, View clContact, TextView tvContact) {
-    super(root);
+/**
+ * Binding for R.layout.activity_mine: the rows of the "mine" page and its ad slot.
+ */
+public abstract class ActivityMineBinding extends ViewDataBinding {
+  @NonNull public final FrameLayout flAd;
+  @NonNull public final View ivBack;
+  @NonNull public final View clUserAgreement;
+  @NonNull public final View clPrivacyCenter;
+  @NonNull public final View clPrivacyPolicy;
+  @NonNull public final View clFeedback;
+  @NonNull public final View clUpdate;
+  @NonNull public final View clContact;
+  @NonNull public final TextView tvContact;
+
+  public ActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flAd, View ivBack, View clUserAgreement, View clPrivacyCenter,
+      View clPrivacyPolicy, View clFeedback, View clUpdate, View clContact, TextView tvContact) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.flAd = flAd;
     this.ivBack = ivBack;
     this.clUserAgreement = clUserAgreement;

@@ -2,20 +2,83 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+
 import com.taltavan.fomozysxj.R;
 
 public class ActivityMineBindingImpl extends ActivityMineBinding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.fl_ad, R.id.iv_back, R.id.cl_user_agreement, R.id.cl_privacy_center, R.id.cl_privacy_policy, R.id.cl_feedback, R.id.cl_update, R.id.cl_contact, R.id.tv_contact);
 
-  public ActivityMineBindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 10, null, sViewsWithIds));
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_ad, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.cl_user_agreement, 3);
+    sViewsWithIds.put(R.id.cl_privacy_center, 4);
+    sViewsWithIds.put(R.id.cl_privacy_policy, 5);
+    sViewsWithIds.put(R.id.cl_feedback, 6);
+    sViewsWithIds.put(R.id.cl_update, 7);
+    sViewsWithIds.put(R.id.cl_contact, 8);
+    sViewsWithIds.put(R.id.tv_contact, 9);
   }
 
-  private ActivityMineBindingImpl(View root, Object[] b) {
-    super(root, (FrameLayout) b[1], (View) b[2], (View) b[3], (View) b[4], (View) b[5], (View) b[6], (View) b[7], (View) b[8], (TextView) b[9]);
+  public ActivityMineBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+  private ActivityMineBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (View) bindings[2]
+        , (View) bindings[3]
+        , (View) bindings[4]
+        , (View) bindings[5]
+        , (View) bindings[6]
+        , (View) bindings[7]
+        , (View) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // 6 is mineViewModel; the layout binds none of its values.
+    return 6 == variableId;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

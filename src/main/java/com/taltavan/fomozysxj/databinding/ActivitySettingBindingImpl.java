@@ -2,18 +2,78 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+
 import com.taltavan.fomozysxj.R;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.img_keep_origin_switch, R.id.img_watermark_switch, R.id.img_line_switch, R.id.rl_secret, R.id.rl_user_service, R.id.rl_sdk, R.id.rl_info, R.id.rl_log_off, R.id.rl_logout, R.id.ll_head);
 
-  public ActivitySettingBindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 11, null, sViewsWithIds));
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.img_keep_origin_switch, 1);
+    sViewsWithIds.put(R.id.img_watermark_switch, 2);
+    sViewsWithIds.put(R.id.img_line_switch, 3);
+    sViewsWithIds.put(R.id.rl_secret, 4);
+    sViewsWithIds.put(R.id.rl_user_service, 5);
+    sViewsWithIds.put(R.id.rl_sdk, 6);
+    sViewsWithIds.put(R.id.rl_info, 7);
+    sViewsWithIds.put(R.id.rl_log_off, 8);
+    sViewsWithIds.put(R.id.rl_logout, 9);
+    sViewsWithIds.put(R.id.ll_head, 10);
   }
 
-  private ActivitySettingBindingImpl(View root, Object[] b) {
-    super(root, (View) b[1], (View) b[2], (View) b[3], (View) b[4], (View) b[5], (View) b[6], (View) b[7], (View) b[8], (View) b[9], (View) b[10]);
+  public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+  private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4]
+        , (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8]
+        , (View) bindings[9], (View) bindings[10]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // 9 is settingViewModel; the layout binds none of its values.
+    return 9 == variableId;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,14 +1,16 @@
 package com.taltavan.fomozysxj.databinding;
 
 import android.view.View;
-import android.widget.EditText;
 
-public abstract class ActivityTemplateAttrEditBinding extends StaticBinding {
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for R.layout.activity_template_attr_edit. */
+public abstract class ActivityTemplateAttrEditBinding extends ViewDataBinding {
   public final View llHead;
-  public final EditText editText;
+  public final android.widget.EditText editText;
 
-  ActivityTemplateAttrEditBinding(View root, View llHead, EditText editText) {
-    super(root);
+  protected ActivityTemplateAttrEditBinding(Object _bindingComponent, View _root, View llHead, android.widget.EditText editText) {
+    super(_bindingComponent, _root, 0);
     this.llHead = llHead;
     this.editText = editText;
   }

@@ -2,18 +2,53 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+
 import com.taltavan.fomozysxj.R;
 
 public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestBinding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.img_close, R.id.permission_camera, R.id.permission_location, R.id.permission_storage, R.id.tv_go_open);
-
-  public DialogPermissionRequestBindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 6, null, sViewsWithIds));
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.img_close, 1);
+    sViewsWithIds.put(R.id.permission_camera, 2);
+    sViewsWithIds.put(R.id.permission_location, 3);
+    sViewsWithIds.put(R.id.permission_storage, 4);
+    sViewsWithIds.put(R.id.tv_go_open, 5);
   }
 
-  private DialogPermissionRequestBindingImpl(View root, Object[] b) {
-    super(root, (View) b[1], (View) b[2], (View) b[3], (View) b[4], (View) b[5]);
+  public DialogPermissionRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+  private DialogPermissionRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3],
+        (View) bindings[4], (View) bindings[5]);
     setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
   }
 }

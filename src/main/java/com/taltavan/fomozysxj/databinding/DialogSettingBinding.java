@@ -4,13 +4,79 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-public abstract class DialogSettingBinding extends StaticBinding {
-  public final View ivInfo, ivSave;
-  public final RadioButton rb11, rb12, rb13, rb21, rb22, rb23, rb24, rb25, rb31, rb32, rb33, rb34, rb35, rb41, rb42;
-  public final RadioGroup rg1, rg2, rg3, rg4;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
-  DialogSettingBinding(View root, View ivInfo, View ivSave, RadioButton rb11, RadioButton rb12, RadioButton rb13, RadioButton rb21, RadioButton rb22, RadioButton rb23, RadioButton rb24, RadioButton rb25, RadioButton rb31, RadioButton rb32, RadioButton rb33, RadioButton rb34, RadioButton rb35, RadioButton rb41, RadioButton rb42, RadioGroup rg1, RadioGroup rg2, RadioGroup rg3, RadioGroup rg4) {
-    super(root);
+/**
+ * Binding for R.layout.dialog_setting: the settings dialog's four choices and its buttons.
+ */
+public abstract class DialogSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final View ivInfo;
+
+  @NonNull
+  public final View ivSave;
+
+  @NonNull
+  public final RadioButton rb11;
+
+  @NonNull
+  public final RadioButton rb12;
+
+  @NonNull
+  public final RadioButton rb13;
+
+  @NonNull
+  public final RadioButton rb21;
+
+  @NonNull
+  public final RadioButton rb22;
+
+  @NonNull
+  public final RadioButton rb23;
+
+  @NonNull
+  public final RadioButton rb24;
+
+  @NonNull
+  public final RadioButton rb25;
+
+  @NonNull
+  public final RadioButton rb31;
+
+  @NonNull
+  public final RadioButton rb32;
+
+  @NonNull
+  public final RadioButton rb33;
+
+  @NonNull
+  public final RadioButton rb34;
+
+  @NonNull
+  public final RadioButton rb35;
+
+  @NonNull
+  public final RadioButton rb41;
+
+  @NonNull
+  public final RadioButton rb42;
+
+  @NonNull
+  public final RadioGroup rg1;
+
+  @NonNull
+  public final RadioGroup rg2;
+
+  @NonNull
+  public final RadioGroup rg3;
+
+  @NonNull
+  public final RadioGroup rg4;
+
+  public DialogSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View ivInfo, View ivSave, RadioButton rb11, RadioButton rb12, RadioButton rb13, RadioButton rb21, RadioButton rb22, RadioButton rb23, RadioButton rb24, RadioButton rb25, RadioButton rb31, RadioButton rb32, RadioButton rb33, RadioButton rb34, RadioButton rb35, RadioButton rb41, RadioButton rb42, RadioGroup rg1, RadioGroup rg2, RadioGroup rg3, RadioGroup rg4) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivInfo = ivInfo;
     this.ivSave = ivSave;
     this.rb11 = rb11;

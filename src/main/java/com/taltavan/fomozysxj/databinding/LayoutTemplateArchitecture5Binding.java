@@ -5,15 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateArchitecture5Binding extends StaticBinding {
+public abstract class LayoutTemplateArchitecture5Binding extends ViewDataBinding {
+  @NonNull
   public final ImageView ivBrand;
-  public final TextView tip1, tip2, tip3;
-  public final View tip1Title, tip2Title;
 
-  LayoutTemplateArchitecture5Binding(View root, ImageView ivBrand, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3) {
-    super(root);
+  @NonNull
+  public final TextView tip1;
+
+  @NonNull
+  public final View tip1Title;
+
+  @NonNull
+  public final TextView tip2;
+
+  @NonNull
+  public final View tip2Title;
+
+  @NonNull
+  public final TextView tip3;
+
+  public LayoutTemplateArchitecture5Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBrand, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivBrand = ivBrand;
     this.tip1 = tip1;
     this.tip1Title = tip1Title;
@@ -22,7 +40,9 @@ public abstract class LayoutTemplateArchitecture5Binding extends StaticBinding {
     this.tip3 = tip3;
   }
 
-  public static LayoutTemplateArchitecture5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_architecture_5, root, attach, null);
+  @NonNull
+  public static LayoutTemplateArchitecture5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateArchitecture5Binding>inflateInternal(inflater, R.layout.layout_template_architecture_5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

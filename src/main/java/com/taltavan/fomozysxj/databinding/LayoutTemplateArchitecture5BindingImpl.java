@@ -2,20 +2,82 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.taltavan.fomozysxj.R;
 
 public class LayoutTemplateArchitecture5BindingImpl extends LayoutTemplateArchitecture5Binding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.iv_brand, R.id.tip1, R.id.tip1_title, R.id.tip2, R.id.tip2_title, R.id.tip3);
 
-  public LayoutTemplateArchitecture5BindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 7, null, sViewsWithIds));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_brand, 1);
+    sViewsWithIds.put(R.id.tip1, 2);
+    sViewsWithIds.put(R.id.tip1_title, 3);
+    sViewsWithIds.put(R.id.tip2, 4);
+    sViewsWithIds.put(R.id.tip2_title, 5);
+    sViewsWithIds.put(R.id.tip3, 6);
   }
 
-  private LayoutTemplateArchitecture5BindingImpl(View root, Object[] b) {
-    super(root, (ImageView) b[1], (TextView) b[2], (View) b[3], (TextView) b[4], (View) b[5], (TextView) b[6]);
+  public LayoutTemplateArchitecture5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private LayoutTemplateArchitecture5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,15 +3,20 @@ package com.taltavan.fomozysxj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCarService3Binding extends StaticBinding {
-
-  LayoutTemplateCarService3Binding(View root) {
-    super(root);
+public abstract class LayoutTemplateCarService3Binding extends ViewDataBinding {
+  public LayoutTemplateCarService3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static LayoutTemplateCarService3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_car_service_3, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCarService3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCarService3Binding>inflateInternal(inflater, R.layout.layout_template_car_service_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,13 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck20Binding extends StaticBinding {
-  public final TextView checkTxt, tvDate, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateCheck20Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView checkTxt;
 
-  LayoutTemplateCheck20Binding(View root, TextView checkTxt, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateCheck20Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView checkTxt, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.checkTxt = checkTxt;
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
@@ -18,7 +35,9 @@ public abstract class LayoutTemplateCheck20Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateCheck20Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_check_20, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCheck20Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCheck20Binding>inflateInternal(inflater, R.layout.layout_template_check_20, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

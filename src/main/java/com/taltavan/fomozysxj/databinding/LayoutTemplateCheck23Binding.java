@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck23Binding extends StaticBinding {
-  public final TextView tvDate, tvDesc, tvTime, tvWeek;
+public abstract class LayoutTemplateCheck23Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateCheck23Binding(View root, TextView tvDate, TextView tvDesc, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateCheck23Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvDesc, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvDesc = tvDesc;
     this.tvTime = tvTime;
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateCheck23Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_check_23, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCheck23Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCheck23Binding>inflateInternal(inflater, R.layout.layout_template_check_23, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

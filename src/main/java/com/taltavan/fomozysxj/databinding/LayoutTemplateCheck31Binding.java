@@ -3,15 +3,20 @@ package com.taltavan.fomozysxj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck31Binding extends StaticBinding {
-
-  LayoutTemplateCheck31Binding(View root) {
-    super(root);
+public abstract class LayoutTemplateCheck31Binding extends ViewDataBinding {
+  public LayoutTemplateCheck31Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static LayoutTemplateCheck31Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_check_31, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCheck31Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCheck31Binding>inflateInternal(inflater, R.layout.layout_template_check_31, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

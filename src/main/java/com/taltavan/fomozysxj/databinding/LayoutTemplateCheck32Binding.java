@@ -3,15 +3,20 @@ package com.taltavan.fomozysxj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck32Binding extends StaticBinding {
-
-  LayoutTemplateCheck32Binding(View root) {
-    super(root);
+public abstract class LayoutTemplateCheck32Binding extends ViewDataBinding {
+  public LayoutTemplateCheck32Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static LayoutTemplateCheck32Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_check_32, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCheck32Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCheck32Binding>inflateInternal(inflater, R.layout.layout_template_check_32, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,17 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck3Binding extends StaticBinding {
+public abstract class LayoutTemplateCheck3Binding extends ViewDataBinding {
+  @NonNull
   public final TextView tvDesc;
 
-  LayoutTemplateCheck3Binding(View root, TextView tvDesc) {
-    super(root);
+  public LayoutTemplateCheck3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDesc = tvDesc;
   }
 
-  public static LayoutTemplateCheck3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_check_3, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCheck3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCheck3Binding>inflateInternal(inflater, R.layout.layout_template_check_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

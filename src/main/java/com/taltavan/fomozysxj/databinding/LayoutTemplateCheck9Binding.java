@@ -4,19 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateCheck9Binding extends StaticBinding {
-  public final TextView tip1, tvDate, tvTime;
+public abstract class LayoutTemplateCheck9Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tip1;
 
-  LayoutTemplateCheck9Binding(View root, TextView tip1, TextView tvDate, TextView tvTime) {
-    super(root);
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public LayoutTemplateCheck9Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tip1, TextView tvDate, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tip1 = tip1;
     this.tvDate = tvDate;
     this.tvTime = tvTime;
   }
 
-  public static LayoutTemplateCheck9Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_check_9, root, attach, null);
+  @NonNull
+  public static LayoutTemplateCheck9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateCheck9Binding>inflateInternal(inflater, R.layout.layout_template_check_9, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

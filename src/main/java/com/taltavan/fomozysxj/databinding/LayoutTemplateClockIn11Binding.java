@@ -4,14 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn11Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime;
-  public final View tvLocationContainer, tvTimeContainer;
+public abstract class LayoutTemplateClockIn11Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateClockIn11Binding(View root, TextView tvDate, TextView tvLocation, View tvLocationContainer, TextView tvTime, View tvTimeContainer) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final View tvLocationContainer;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View tvTimeContainer;
+
+  public LayoutTemplateClockIn11Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, View tvLocationContainer, TextView tvTime, View tvTimeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvLocationContainer = tvLocationContainer;
@@ -19,7 +35,9 @@ public abstract class LayoutTemplateClockIn11Binding extends StaticBinding {
     this.tvTimeContainer = tvTimeContainer;
   }
 
-  public static LayoutTemplateClockIn11Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_clock_in_11, root, attach, null);
+  @NonNull
+  public static LayoutTemplateClockIn11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateClockIn11Binding>inflateInternal(inflater, R.layout.layout_template_clock_in_11, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,19 +2,84 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.taltavan.fomozysxj.R;
 
 public class LayoutTemplateClockIn20BindingImpl extends LayoutTemplateClockIn20Binding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_time_container, R.id.tv_location_container, R.id.custom, R.id.custom_container, R.id.tv_location, R.id.tv_time, R.id.tv_date);
 
-  public LayoutTemplateClockIn20BindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 8, null, sViewsWithIds));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_time_container, 1);
+    sViewsWithIds.put(R.id.tv_location_container, 2);
+    sViewsWithIds.put(R.id.custom, 3);
+    sViewsWithIds.put(R.id.custom_container, 4);
+    sViewsWithIds.put(R.id.tv_location, 5);
+    sViewsWithIds.put(R.id.tv_time, 6);
+    sViewsWithIds.put(R.id.tv_date, 7);
   }
 
-  private LayoutTemplateClockIn20BindingImpl(View root, Object[] b) {
-    super(root, (TextView) b[3], (View) b[4], (TextView) b[7], (TextView) b[5], (View) b[2], (TextView) b[6], (View) b[1]);
+  public LayoutTemplateClockIn20BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private LayoutTemplateClockIn20BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[1]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,14 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn24Binding extends StaticBinding {
-  public final TextView custom, tvDate, tvLocation, tvTime;
-  public final View customContainer, tvLocationContainer, tvTimeContainer;
+public abstract class LayoutTemplateClockIn24Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView custom;
 
-  LayoutTemplateClockIn24Binding(View root, TextView custom, View customContainer, TextView tvDate, TextView tvLocation, View tvLocationContainer, TextView tvTime, View tvTimeContainer) {
-    super(root);
+  @NonNull
+  public final View customContainer;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final View tvLocationContainer;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View tvTimeContainer;
+
+  public LayoutTemplateClockIn24Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView custom, View customContainer, TextView tvDate, TextView tvLocation, View tvLocationContainer, TextView tvTime, View tvTimeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.custom = custom;
     this.customContainer = customContainer;
     this.tvDate = tvDate;
@@ -21,7 +43,9 @@ public abstract class LayoutTemplateClockIn24Binding extends StaticBinding {
     this.tvTimeContainer = tvTimeContainer;
   }
 
-  public static LayoutTemplateClockIn24Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_clock_in_24, root, attach, null);
+  @NonNull
+  public static LayoutTemplateClockIn24Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateClockIn24Binding>inflateInternal(inflater, R.layout.layout_template_clock_in_24, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

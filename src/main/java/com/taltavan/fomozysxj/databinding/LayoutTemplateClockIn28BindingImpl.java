@@ -2,19 +2,86 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.taltavan.fomozysxj.R;
 
 public class LayoutTemplateClockIn28BindingImpl extends LayoutTemplateClockIn28Binding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_date, R.id.tv_week, R.id.tv_time, R.id.tv_location, R.id.img1, R.id.tv_time_long, R.id.img2, R.id.tv_pic_num);
 
-  public LayoutTemplateClockIn28BindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 9, null, sViewsWithIds));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_date, 1);
+    sViewsWithIds.put(R.id.tv_week, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+    sViewsWithIds.put(R.id.tv_location, 4);
+    sViewsWithIds.put(R.id.img1, 5);
+    sViewsWithIds.put(R.id.tv_time_long, 6);
+    sViewsWithIds.put(R.id.img2, 7);
+    sViewsWithIds.put(R.id.tv_pic_num, 8);
   }
 
-  private LayoutTemplateClockIn28BindingImpl(View root, Object[] b) {
-    super(root, (View) b[5], (View) b[7], (TextView) b[1], (TextView) b[4], (TextView) b[8], (TextView) b[3], (TextView) b[6], (TextView) b[2]);
+  public LayoutTemplateClockIn28BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private LayoutTemplateClockIn28BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[5]
+        , (android.view.View) bindings[7]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,14 +4,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn29Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvPerson, tvTime, tvWeek;
+public abstract class LayoutTemplateClockIn29Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvPerson;
+
+  @NonNull
   public final View tvPrTitle;
 
-  LayoutTemplateClockIn29Binding(View root, TextView tvDate, TextView tvLocation, TextView tvPerson, View tvPrTitle, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateClockIn29Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvPerson, View tvPrTitle, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvPerson = tvPerson;
@@ -20,7 +39,9 @@ public abstract class LayoutTemplateClockIn29Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateClockIn29Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_clock_in_29, root, attach, null);
+  @NonNull
+  public static LayoutTemplateClockIn29Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateClockIn29Binding>inflateInternal(inflater, R.layout.layout_template_clock_in_29, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

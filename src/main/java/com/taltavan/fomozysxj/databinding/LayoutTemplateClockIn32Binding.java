@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateClockIn32Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateClockIn32Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateClockIn32Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateClockIn32Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateClockIn32Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_clock_in_32, root, attach, null);
+  @NonNull
+  public static LayoutTemplateClockIn32Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateClockIn32Binding>inflateInternal(inflater, R.layout.layout_template_clock_in_32, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,13 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight10Binding extends StaticBinding {
-  public final TextView tvDate, tvHighLight, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateHighlight10Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateHighlight10Binding(View root, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvHighLight;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateHighlight10Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvHighLight = tvHighLight;
     this.tvLocation = tvLocation;
@@ -18,7 +35,9 @@ public abstract class LayoutTemplateHighlight10Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateHighlight10Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_highlight_10, root, attach, null);
+  @NonNull
+  public static LayoutTemplateHighlight10Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateHighlight10Binding>inflateInternal(inflater, R.layout.layout_template_highlight_10, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

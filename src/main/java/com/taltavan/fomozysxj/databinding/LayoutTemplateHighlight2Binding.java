@@ -4,13 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight2Binding extends StaticBinding {
-  public final TextView tvDate, tvHighlight, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateHighlight2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateHighlight2Binding(View root, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvHighlight;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateHighlight2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvHighlight = tvHighlight;
     this.tvLocation = tvLocation;
@@ -18,7 +35,9 @@ public abstract class LayoutTemplateHighlight2Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateHighlight2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_highlight_2, root, attach, null);
+  @NonNull
+  public static LayoutTemplateHighlight2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateHighlight2Binding>inflateInternal(inflater, R.layout.layout_template_highlight_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight5Binding extends StaticBinding {
-  public final TextView tvDate, tvHighlight, tvLocation, tvTime;
+public abstract class LayoutTemplateHighlight5Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateHighlight5Binding(View root, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime) {
-    super(root);
+  @NonNull
+  public final TextView tvHighlight;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public LayoutTemplateHighlight5Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvHighlight = tvHighlight;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
   }
 
-  public static LayoutTemplateHighlight5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_highlight_5, root, attach, null);
+  @NonNull
+  public static LayoutTemplateHighlight5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateHighlight5Binding>inflateInternal(inflater, R.layout.layout_template_highlight_5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHighlight8Binding extends StaticBinding {
-  public final TextView tvDate, tvHighLight, tvLocation, tvWeek;
+public abstract class LayoutTemplateHighlight8Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateHighlight8Binding(View root, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvHighLight;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateHighlight8Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvHighLight = tvHighLight;
     this.tvLocation = tvLocation;
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateHighlight8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_highlight_8, root, attach, null);
+  @NonNull
+  public static LayoutTemplateHighlight8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateHighlight8Binding>inflateInternal(inflater, R.layout.layout_template_highlight_8, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

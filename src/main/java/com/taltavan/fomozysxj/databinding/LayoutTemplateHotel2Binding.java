@@ -4,14 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateHotel2Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateHotel2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  @NonNull
   public final View vLocationIcon;
 
-  LayoutTemplateHotel2Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek, View vLocationIcon) {
-    super(root);
+  public LayoutTemplateHotel2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek, View vLocationIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
@@ -19,7 +35,9 @@ public abstract class LayoutTemplateHotel2Binding extends StaticBinding {
     this.vLocationIcon = vLocationIcon;
   }
 
-  public static LayoutTemplateHotel2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_hotel_2, root, attach, null);
+  @NonNull
+  public static LayoutTemplateHotel2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateHotel2Binding>inflateInternal(inflater, R.layout.layout_template_hotel_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,15 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateInsurance1Binding extends StaticBinding {
-  public final ImageView ivBrand;
-  public final TextView date, tip1, tip2;
-  public final View dateTitle, tip1Title, tip2Title;
+public abstract class LayoutTemplateInsurance1Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView date;
 
-  LayoutTemplateInsurance1Binding(View root, TextView date, View dateTitle, ImageView ivBrand, TextView tip1, View tip1Title, TextView tip2, View tip2Title) {
-    super(root);
+  @NonNull
+  public final View dateTitle;
+
+  @NonNull
+  public final ImageView ivBrand;
+
+  @NonNull
+  public final TextView tip1;
+
+  @NonNull
+  public final View tip1Title;
+
+  @NonNull
+  public final TextView tip2;
+
+  @NonNull
+  public final View tip2Title;
+
+  public LayoutTemplateInsurance1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView date, View dateTitle, ImageView ivBrand, TextView tip1, View tip1Title, TextView tip2, View tip2Title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.date = date;
     this.dateTitle = dateTitle;
     this.ivBrand = ivBrand;
@@ -23,7 +44,9 @@ public abstract class LayoutTemplateInsurance1Binding extends StaticBinding {
     this.tip2Title = tip2Title;
   }
 
-  public static LayoutTemplateInsurance1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_insurance_1, root, attach, null);
+  @NonNull
+  public static LayoutTemplateInsurance1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateInsurance1Binding>inflateInternal(inflater, R.layout.layout_template_insurance_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

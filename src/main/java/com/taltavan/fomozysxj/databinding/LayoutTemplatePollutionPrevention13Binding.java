@@ -4,19 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePollutionPrevention13Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvWeek;
+public abstract class LayoutTemplatePollutionPrevention13Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplatePollutionPrevention13Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplatePollutionPrevention13Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplatePollutionPrevention13Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_pollution_prevention_13, root, attach, null);
+  @NonNull
+  public static LayoutTemplatePollutionPrevention13Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplatePollutionPrevention13Binding>inflateInternal(inflater, R.layout.layout_template_pollution_prevention_13, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,19 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePollutionPrevention3Binding extends StaticBinding {
-  public final TextView date, time, tvLocation;
+public abstract class LayoutTemplatePollutionPrevention3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView date;
 
-  LayoutTemplatePollutionPrevention3Binding(View root, TextView date, TextView time, TextView tvLocation) {
-    super(root);
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  public LayoutTemplatePollutionPrevention3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView date, TextView time, TextView tvLocation) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.date = date;
     this.time = time;
     this.tvLocation = tvLocation;
   }
 
-  public static LayoutTemplatePollutionPrevention3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_pollution_prevention_3, root, attach, null);
+  @NonNull
+  public static LayoutTemplatePollutionPrevention3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplatePollutionPrevention3Binding>inflateInternal(inflater, R.layout.layout_template_pollution_prevention_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProject25Binding extends StaticBinding {
-  public final TextView tip1, tip2, tip3, tvDate, tvLocation, tvTime;
-  public final View tip1Title, tip2Title, tip3Title, tvLocationTitle, tvTimeContainer;
+public abstract class LayoutTemplateProject25Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tip1;
 
-  LayoutTemplateProject25Binding(View root, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3, View tip3Title, TextView tvDate, TextView tvLocation, View tvLocationTitle, TextView tvTime, View tvTimeContainer) {
-    super(root);
+  @NonNull
+  public final View tip1Title;
+
+  @NonNull
+  public final TextView tip2;
+
+  @NonNull
+  public final View tip2Title;
+
+  @NonNull
+  public final TextView tip3;
+
+  @NonNull
+  public final View tip3Title;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final View tvLocationTitle;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View tvTimeContainer;
+
+  public LayoutTemplateProject25Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3, View tip3Title, TextView tvDate, TextView tvLocation, View tvLocationTitle, TextView tvTime, View tvTimeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tip1 = tip1;
     this.tip1Title = tip1Title;
     this.tip2 = tip2;
@@ -25,7 +59,9 @@ public abstract class LayoutTemplateProject25Binding extends StaticBinding {
     this.tvTimeContainer = tvTimeContainer;
   }
 
-  public static LayoutTemplateProject25Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_25, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProject25Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProject25Binding>inflateInternal(inflater, R.layout.layout_template_project_25, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

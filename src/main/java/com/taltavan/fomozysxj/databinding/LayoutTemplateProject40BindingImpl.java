@@ -2,19 +2,92 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.taltavan.fomozysxj.R;
 
 public class LayoutTemplateProject40BindingImpl extends LayoutTemplateProject40Binding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.tip1, R.id.tip1_title, R.id.tip2, R.id.tip2_title, R.id.tip3, R.id.tip3_title, R.id.tv_time_container, R.id.tv_location_title, R.id.tv_location, R.id.tv_time, R.id.tv_date);
 
-  public LayoutTemplateProject40BindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 12, null, sViewsWithIds));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tip1, 1);
+    sViewsWithIds.put(R.id.tip1_title, 2);
+    sViewsWithIds.put(R.id.tip2, 3);
+    sViewsWithIds.put(R.id.tip2_title, 4);
+    sViewsWithIds.put(R.id.tip3, 5);
+    sViewsWithIds.put(R.id.tip3_title, 6);
+    sViewsWithIds.put(R.id.tv_time_container, 7);
+    sViewsWithIds.put(R.id.tv_location_title, 8);
+    sViewsWithIds.put(R.id.tv_location, 9);
+    sViewsWithIds.put(R.id.tv_time, 10);
+    sViewsWithIds.put(R.id.tv_date, 11);
   }
 
-  private LayoutTemplateProject40BindingImpl(View root, Object[] b) {
-    super(root, (TextView) b[1], (View) b[2], (TextView) b[3], (View) b[4], (TextView) b[5], (View) b[6], (TextView) b[11], (TextView) b[9], (View) b[8], (TextView) b[10], (View) b[7]);
+  public LayoutTemplateProject40BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private LayoutTemplateProject40BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.view.View) bindings[6]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[9]
+        , (android.view.View) bindings[8]
+        , (android.widget.TextView) bindings[10]
+        , (android.view.View) bindings[7]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,14 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProject41Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime;
-  public final View tvLocationTitle, tvTimeContainer;
+public abstract class LayoutTemplateProject41Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateProject41Binding(View root, TextView tvDate, TextView tvLocation, View tvLocationTitle, TextView tvTime, View tvTimeContainer) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final View tvLocationTitle;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View tvTimeContainer;
+
+  public LayoutTemplateProject41Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, View tvLocationTitle, TextView tvTime, View tvTimeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvLocationTitle = tvLocationTitle;
@@ -19,7 +35,9 @@ public abstract class LayoutTemplateProject41Binding extends StaticBinding {
     this.tvTimeContainer = tvTimeContainer;
   }
 
-  public static LayoutTemplateProject41Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_41, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProject41Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProject41Binding>inflateInternal(inflater, R.layout.layout_template_project_41, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,21 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProject4Binding extends StaticBinding {
+public abstract class LayoutTemplateProject4Binding extends ViewDataBinding {
+  @NonNull
   public final ImageView ivPic;
+
+  @NonNull
   public final TextView tip1;
+
+  @NonNull
   public final View tip1Title;
 
-  LayoutTemplateProject4Binding(View root, ImageView ivPic, TextView tip1, View tip1Title) {
-    super(root);
+  public LayoutTemplateProject4Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tip1, View tip1Title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tip1 = tip1;
     this.tip1Title = tip1Title;
   }
 
-  public static LayoutTemplateProject4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_4, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProject4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProject4Binding>inflateInternal(inflater, R.layout.layout_template_project_4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r1Binding extends StaticBinding {
-  public final TextView tvDatetime, tvOrgan, tvPeopleCount, tvPeopleName, tvTeam;
-  public final View vOrganTitle, vPeopleCountTitle, vPeopleNameTitle, vTeamTitle;
+public abstract class LayoutTemplateProjectC3r1Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDatetime;
 
-  LayoutTemplateProjectC3r1Binding(View root, TextView tvDatetime, TextView tvOrgan, TextView tvPeopleCount, TextView tvPeopleName, TextView tvTeam, View vOrganTitle, View vPeopleCountTitle, View vPeopleNameTitle, View vTeamTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvOrgan;
+
+  @NonNull
+  public final TextView tvPeopleCount;
+
+  @NonNull
+  public final TextView tvPeopleName;
+
+  @NonNull
+  public final TextView tvTeam;
+
+  @NonNull
+  public final View vOrganTitle;
+
+  @NonNull
+  public final View vPeopleCountTitle;
+
+  @NonNull
+  public final View vPeopleNameTitle;
+
+  @NonNull
+  public final View vTeamTitle;
+
+  public LayoutTemplateProjectC3r1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDatetime, TextView tvOrgan, TextView tvPeopleCount, TextView tvPeopleName, TextView tvTeam, View vOrganTitle, View vPeopleCountTitle, View vPeopleNameTitle, View vTeamTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDatetime = tvDatetime;
     this.tvOrgan = tvOrgan;
     this.tvPeopleCount = tvPeopleCount;
@@ -23,7 +51,9 @@ public abstract class LayoutTemplateProjectC3r1Binding extends StaticBinding {
     this.vTeamTitle = vTeamTitle;
   }
 
-  public static LayoutTemplateProjectC3r1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c3r1, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC3r1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC3r1Binding>inflateInternal(inflater, R.layout.layout_template_project_c3r1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,19 +2,84 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.taltavan.fomozysxj.R;
 
 public class LayoutTemplateProjectC3r2BindingImpl extends LayoutTemplateProjectC3r2Binding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_datetime, R.id.tv_content, R.id.v_content_title, R.id.tv_danger, R.id.tv_danger_title, R.id.tv_people_name, R.id.v_people_name_title);
 
-  public LayoutTemplateProjectC3r2BindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 8, null, sViewsWithIds));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_datetime, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.v_content_title, 3);
+    sViewsWithIds.put(R.id.tv_danger, 4);
+    sViewsWithIds.put(R.id.tv_danger_title, 5);
+    sViewsWithIds.put(R.id.tv_people_name, 6);
+    sViewsWithIds.put(R.id.v_people_name_title, 7);
   }
 
-  private LayoutTemplateProjectC3r2BindingImpl(View root, Object[] b) {
-    super(root, (TextView) b[2], (TextView) b[4], (View) b[5], (TextView) b[1], (TextView) b[6], (View) b[3], (View) b[7]);
+  public LayoutTemplateProjectC3r2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private LayoutTemplateProjectC3r2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[3]
+        , (android.view.View) bindings[7]
+        );
     setRootTag(root);
+    invalidateAll();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

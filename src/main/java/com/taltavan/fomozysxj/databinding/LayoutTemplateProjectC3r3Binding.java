@@ -4,14 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC3r3Binding extends StaticBinding {
-  public final TextView tvContent, tvDatetime, tvNumber, tvPeopleName, tvType;
-  public final View vContentTitle, vNumberTitle, vPeopleNameTitle, vTypeTitle;
+public abstract class LayoutTemplateProjectC3r3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
 
-  LayoutTemplateProjectC3r3Binding(View root, TextView tvContent, TextView tvDatetime, TextView tvNumber, TextView tvPeopleName, TextView tvType, View vContentTitle, View vNumberTitle, View vPeopleNameTitle, View vTypeTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvDatetime;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvPeopleName;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final View vContentTitle;
+
+  @NonNull
+  public final View vNumberTitle;
+
+  @NonNull
+  public final View vPeopleNameTitle;
+
+  @NonNull
+  public final View vTypeTitle;
+
+  public LayoutTemplateProjectC3r3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvDatetime, TextView tvNumber, TextView tvPeopleName, TextView tvType, View vContentTitle, View vNumberTitle, View vPeopleNameTitle, View vTypeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvDatetime = tvDatetime;
     this.tvNumber = tvNumber;
@@ -23,7 +51,9 @@ public abstract class LayoutTemplateProjectC3r3Binding extends StaticBinding {
     this.vTypeTitle = vTypeTitle;
   }
 
-  public static LayoutTemplateProjectC3r3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c3r3, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC3r3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC3r3Binding>inflateInternal(inflater, R.layout.layout_template_project_c3r3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,21 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC4r5Binding extends StaticBinding {
-  public final TextView tvLocation, tvTime;
-  public final View tvLocTitle, tvTimeTitle;
+public abstract class LayoutTemplateProjectC4r5Binding extends ViewDataBinding {
+  @NonNull
+  public final View tvLocTitle;
 
-  LayoutTemplateProjectC4r5Binding(View root, View tvLocTitle, TextView tvLocation, TextView tvTime, View tvTimeTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View tvTimeTitle;
+
+  public LayoutTemplateProjectC4r5Binding(Object _bindingComponent, View _root, int _localFieldCount, View tvLocTitle, TextView tvLocation, TextView tvTime, View tvTimeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvLocTitle = tvLocTitle;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
     this.tvTimeTitle = tvTimeTitle;
   }
 
-  public static LayoutTemplateProjectC4r5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c4r5, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC4r5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC4r5Binding>inflateInternal(inflater, R.layout.layout_template_project_c4r5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

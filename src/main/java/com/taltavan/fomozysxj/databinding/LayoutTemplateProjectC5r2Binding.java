@@ -4,14 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC5r2Binding extends StaticBinding {
-  public final TextView tvContent, tvDatetime, tvPeopleName, tvPeopleNameTwo, tvType;
-  public final View vContentTitle, vPeopleNameTitle, vPeopleNameTwoTitle, vTypeTitle;
+public abstract class LayoutTemplateProjectC5r2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
 
-  LayoutTemplateProjectC5r2Binding(View root, TextView tvContent, TextView tvDatetime, TextView tvPeopleName, TextView tvPeopleNameTwo, TextView tvType, View vContentTitle, View vPeopleNameTitle, View vPeopleNameTwoTitle, View vTypeTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvDatetime;
+
+  @NonNull
+  public final TextView tvPeopleName;
+
+  @NonNull
+  public final TextView tvPeopleNameTwo;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final View vContentTitle;
+
+  @NonNull
+  public final View vPeopleNameTitle;
+
+  @NonNull
+  public final View vPeopleNameTwoTitle;
+
+  @NonNull
+  public final View vTypeTitle;
+
+  public LayoutTemplateProjectC5r2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvDatetime, TextView tvPeopleName, TextView tvPeopleNameTwo, TextView tvType, View vContentTitle, View vPeopleNameTitle, View vPeopleNameTwoTitle, View vTypeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvDatetime = tvDatetime;
     this.tvPeopleName = tvPeopleName;
@@ -23,7 +51,9 @@ public abstract class LayoutTemplateProjectC5r2Binding extends StaticBinding {
     this.vTypeTitle = vTypeTitle;
   }
 
-  public static LayoutTemplateProjectC5r2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c5r2, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC5r2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC5r2Binding>inflateInternal(inflater, R.layout.layout_template_project_c5r2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

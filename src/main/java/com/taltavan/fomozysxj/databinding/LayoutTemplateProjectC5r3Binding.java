@@ -4,14 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC5r3Binding extends StaticBinding {
-  public final TextView tvAcceptanceContent, tvConstructionArea, tvDatetime, tvLocation, tvOrgan;
-  public final View vAcceptanceContentTitle, vConstructionAreaTitle, vLocationTitle, vOrganTitle;
+public abstract class LayoutTemplateProjectC5r3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAcceptanceContent;
 
-  LayoutTemplateProjectC5r3Binding(View root, TextView tvAcceptanceContent, TextView tvConstructionArea, TextView tvDatetime, TextView tvLocation, TextView tvOrgan, View vAcceptanceContentTitle, View vConstructionAreaTitle, View vLocationTitle, View vOrganTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvConstructionArea;
+
+  @NonNull
+  public final TextView tvDatetime;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvOrgan;
+
+  @NonNull
+  public final View vAcceptanceContentTitle;
+
+  @NonNull
+  public final View vConstructionAreaTitle;
+
+  @NonNull
+  public final View vLocationTitle;
+
+  @NonNull
+  public final View vOrganTitle;
+
+  public LayoutTemplateProjectC5r3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAcceptanceContent, TextView tvConstructionArea, TextView tvDatetime, TextView tvLocation, TextView tvOrgan, View vAcceptanceContentTitle, View vConstructionAreaTitle, View vLocationTitle, View vOrganTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvAcceptanceContent = tvAcceptanceContent;
     this.tvConstructionArea = tvConstructionArea;
     this.tvDatetime = tvDatetime;
@@ -23,7 +51,9 @@ public abstract class LayoutTemplateProjectC5r3Binding extends StaticBinding {
     this.vOrganTitle = vOrganTitle;
   }
 
-  public static LayoutTemplateProjectC5r3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c5r3, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC5r3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC5r3Binding>inflateInternal(inflater, R.layout.layout_template_project_c5r3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC5r5Binding extends StaticBinding {
-  public final TextView tvArea, tvContent, tvDatetime, tvLocation;
-  public final View vAreaTitle, vContentTitle, vLocationTitle;
+public abstract class LayoutTemplateProjectC5r5Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvArea;
 
-  LayoutTemplateProjectC5r5Binding(View root, TextView tvArea, TextView tvContent, TextView tvDatetime, TextView tvLocation, View vAreaTitle, View vContentTitle, View vLocationTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDatetime;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final View vAreaTitle;
+
+  @NonNull
+  public final View vContentTitle;
+
+  @NonNull
+  public final View vLocationTitle;
+
+  public LayoutTemplateProjectC5r5Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvArea, TextView tvContent, TextView tvDatetime, TextView tvLocation, View vAreaTitle, View vContentTitle, View vLocationTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvArea = tvArea;
     this.tvContent = tvContent;
     this.tvDatetime = tvDatetime;
@@ -21,7 +43,9 @@ public abstract class LayoutTemplateProjectC5r5Binding extends StaticBinding {
     this.vLocationTitle = vLocationTitle;
   }
 
-  public static LayoutTemplateProjectC5r5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c5r5, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC5r5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC5r5Binding>inflateInternal(inflater, R.layout.layout_template_project_c5r5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateProjectC6r1Binding extends StaticBinding {
-  public final TextView tvDatetime, tvLocation, tvMeeting, tvOrgan, tvPeopleName;
-  public final View vLocationTitle, vMeetingTitle, vOrganTitle, vPeopleNameTitle;
+public abstract class LayoutTemplateProjectC6r1Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDatetime;
 
-  LayoutTemplateProjectC6r1Binding(View root, TextView tvDatetime, TextView tvLocation, TextView tvMeeting, TextView tvOrgan, TextView tvPeopleName, View vLocationTitle, View vMeetingTitle, View vOrganTitle, View vPeopleNameTitle) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvMeeting;
+
+  @NonNull
+  public final TextView tvOrgan;
+
+  @NonNull
+  public final TextView tvPeopleName;
+
+  @NonNull
+  public final View vLocationTitle;
+
+  @NonNull
+  public final View vMeetingTitle;
+
+  @NonNull
+  public final View vOrganTitle;
+
+  @NonNull
+  public final View vPeopleNameTitle;
+
+  public LayoutTemplateProjectC6r1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDatetime, TextView tvLocation, TextView tvMeeting, TextView tvOrgan, TextView tvPeopleName, View vLocationTitle, View vMeetingTitle, View vOrganTitle, View vPeopleNameTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDatetime = tvDatetime;
     this.tvLocation = tvLocation;
     this.tvMeeting = tvMeeting;
@@ -23,7 +51,9 @@ public abstract class LayoutTemplateProjectC6r1Binding extends StaticBinding {
     this.vPeopleNameTitle = vPeopleNameTitle;
   }
 
-  public static LayoutTemplateProjectC6r1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_project_c6r1, root, attach, null);
+  @NonNull
+  public static LayoutTemplateProjectC6r1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateProjectC6r1Binding>inflateInternal(inflater, R.layout.layout_template_project_c6r1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,19 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement3Binding extends StaticBinding {
-  public final TextView tvDate, tvTime, tvTimeState;
+public abstract class LayoutTemplatePropertyManagement3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplatePropertyManagement3Binding(View root, TextView tvDate, TextView tvTime, TextView tvTimeState) {
-    super(root);
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTimeState;
+
+  public LayoutTemplatePropertyManagement3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvTime, TextView tvTimeState) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvTime = tvTime;
     this.tvTimeState = tvTimeState;
   }
 
-  public static LayoutTemplatePropertyManagement3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_property_management_3, root, attach, null);
+  @NonNull
+  public static LayoutTemplatePropertyManagement3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplatePropertyManagement3Binding>inflateInternal(inflater, R.layout.layout_template_property_management_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,15 +3,20 @@ package com.taltavan.fomozysxj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement5Binding extends StaticBinding {
-
-  LayoutTemplatePropertyManagement5Binding(View root) {
-    super(root);
+public abstract class LayoutTemplatePropertyManagement5Binding extends ViewDataBinding {
+  public LayoutTemplatePropertyManagement5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static LayoutTemplatePropertyManagement5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_property_management_5, root, attach, null);
+  @NonNull
+  public static LayoutTemplatePropertyManagement5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplatePropertyManagement5Binding>inflateInternal(inflater, R.layout.layout_template_property_management_5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,15 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplatePropertyManagement7Binding extends StaticBinding {
+public abstract class LayoutTemplatePropertyManagement7Binding extends ViewDataBinding {
+  @NonNull
   public final ImageView ivBrand;
-  public final TextView tip1, tip2, tip3;
-  public final View tip1Title, tip2Title;
 
-  LayoutTemplatePropertyManagement7Binding(View root, ImageView ivBrand, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3) {
-    super(root);
+  @NonNull
+  public final TextView tip1;
+
+  @NonNull
+  public final View tip1Title;
+
+  @NonNull
+  public final TextView tip2;
+
+  @NonNull
+  public final View tip2Title;
+
+  @NonNull
+  public final TextView tip3;
+
+  public LayoutTemplatePropertyManagement7Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBrand, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivBrand = ivBrand;
     this.tip1 = tip1;
     this.tip1Title = tip1Title;
@@ -22,7 +40,9 @@ public abstract class LayoutTemplatePropertyManagement7Binding extends StaticBin
     this.tip3 = tip3;
   }
 
-  public static LayoutTemplatePropertyManagement7Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_property_management_7, root, attach, null);
+  @NonNull
+  public static LayoutTemplatePropertyManagement7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplatePropertyManagement7Binding>inflateInternal(inflater, R.layout.layout_template_property_management_7, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

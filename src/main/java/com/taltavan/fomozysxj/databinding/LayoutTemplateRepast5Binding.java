@@ -4,19 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateRepast5Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvWeek;
+public abstract class LayoutTemplateRepast5Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateRepast5Binding(View root, TextView tvDate, TextView tvLocation, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateRepast5Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateRepast5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_repast_5, root, attach, null);
+  @NonNull
+  public static LayoutTemplateRepast5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateRepast5Binding>inflateInternal(inflater, R.layout.layout_template_repast_5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

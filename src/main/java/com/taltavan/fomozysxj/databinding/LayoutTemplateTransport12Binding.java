@@ -4,14 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateTransport12Binding extends StaticBinding {
-  public final TextView tip1, tip2, tip3;
-  public final View tip1Title, tip2Title;
+public abstract class LayoutTemplateTransport12Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tip1;
 
-  LayoutTemplateTransport12Binding(View root, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3) {
-    super(root);
+  @NonNull
+  public final View tip1Title;
+
+  @NonNull
+  public final TextView tip2;
+
+  @NonNull
+  public final View tip2Title;
+
+  @NonNull
+  public final TextView tip3;
+
+  public LayoutTemplateTransport12Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tip1, View tip1Title, TextView tip2, View tip2Title, TextView tip3) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tip1 = tip1;
     this.tip1Title = tip1Title;
     this.tip2 = tip2;
@@ -19,7 +35,9 @@ public abstract class LayoutTemplateTransport12Binding extends StaticBinding {
     this.tip3 = tip3;
   }
 
-  public static LayoutTemplateTransport12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_transport_12, root, attach, null);
+  @NonNull
+  public static LayoutTemplateTransport12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateTransport12Binding>inflateInternal(inflater, R.layout.layout_template_transport_12, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

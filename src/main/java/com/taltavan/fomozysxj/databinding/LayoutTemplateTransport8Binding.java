@@ -3,15 +3,20 @@ package com.taltavan.fomozysxj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateTransport8Binding extends StaticBinding {
-
-  LayoutTemplateTransport8Binding(View root) {
-    super(root);
+public abstract class LayoutTemplateTransport8Binding extends ViewDataBinding {
+  public LayoutTemplateTransport8Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static LayoutTemplateTransport8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_transport_8, root, attach, null);
+  @NonNull
+  public static LayoutTemplateTransport8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateTransport8Binding>inflateInternal(inflater, R.layout.layout_template_transport_8, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

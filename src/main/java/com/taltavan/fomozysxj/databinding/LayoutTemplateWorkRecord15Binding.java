@@ -4,19 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord15Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime;
+public abstract class LayoutTemplateWorkRecord15Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateWorkRecord15Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public LayoutTemplateWorkRecord15Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
   }
 
-  public static LayoutTemplateWorkRecord15Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_15, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord15Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord15Binding>inflateInternal(inflater, R.layout.layout_template_work_record_15, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord16Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateWorkRecord16Binding extends ViewDataBinding {
+  @NonNull
   public final View divider;
 
-  LayoutTemplateWorkRecord16Binding(View root, View divider, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateWorkRecord16Binding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
@@ -19,7 +35,9 @@ public abstract class LayoutTemplateWorkRecord16Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateWorkRecord16Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_16, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord16Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord16Binding>inflateInternal(inflater, R.layout.layout_template_work_record_16, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,13 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord21Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime, tvTitle2, tvWeek;
+public abstract class LayoutTemplateWorkRecord21Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateWorkRecord21Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvTitle2, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateWorkRecord21Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvTitle2, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
@@ -18,7 +35,9 @@ public abstract class LayoutTemplateWorkRecord21Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateWorkRecord21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_21, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord21Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord21Binding>inflateInternal(inflater, R.layout.layout_template_work_record_21, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,13 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord24Binding extends StaticBinding {
-  public final TextView tv1, tvDate, tvHighLight, tvLocation, tvWeek;
+public abstract class LayoutTemplateWorkRecord24Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tv1;
 
-  LayoutTemplateWorkRecord24Binding(View root, TextView tv1, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvHighLight;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateWorkRecord24Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv1, TextView tvDate, TextView tvHighLight, TextView tvLocation, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tv1 = tv1;
     this.tvDate = tvDate;
     this.tvHighLight = tvHighLight;
@@ -18,7 +35,9 @@ public abstract class LayoutTemplateWorkRecord24Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateWorkRecord24Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_24, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord24Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord24Binding>inflateInternal(inflater, R.layout.layout_template_work_record_24, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

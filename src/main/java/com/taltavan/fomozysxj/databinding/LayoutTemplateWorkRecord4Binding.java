@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord4Binding extends StaticBinding {
-  public final TextView tvDate, tvLocation, tvTime, tvTopRight;
+public abstract class LayoutTemplateWorkRecord4Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateWorkRecord4Binding(View root, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvTopRight) {
-    super(root);
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTopRight;
+
+  public LayoutTemplateWorkRecord4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvLocation, TextView tvTime, TextView tvTopRight) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
     this.tvTopRight = tvTopRight;
   }
 
-  public static LayoutTemplateWorkRecord4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_4, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord4Binding>inflateInternal(inflater, R.layout.layout_template_work_record_4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,13 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord7Binding extends StaticBinding {
-  public final TextView tvDate, tvHighlight, tvLocation, tvTime, tvWeek;
+public abstract class LayoutTemplateWorkRecord7Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
 
-  LayoutTemplateWorkRecord7Binding(View root, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime, TextView tvWeek) {
-    super(root);
+  @NonNull
+  public final TextView tvHighlight;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  public LayoutTemplateWorkRecord7Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvHighlight, TextView tvLocation, TextView tvTime, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvHighlight = tvHighlight;
     this.tvLocation = tvLocation;
@@ -18,7 +35,9 @@ public abstract class LayoutTemplateWorkRecord7Binding extends StaticBinding {
     this.tvWeek = tvWeek;
   }
 
-  public static LayoutTemplateWorkRecord7Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_7, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord7Binding>inflateInternal(inflater, R.layout.layout_template_work_record_7, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

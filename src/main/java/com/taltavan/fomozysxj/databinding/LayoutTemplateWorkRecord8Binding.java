@@ -4,20 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.taltavan.fomozysxj.R;
 
-public abstract class LayoutTemplateWorkRecord8Binding extends StaticBinding {
-  public final TextView tip1, tvDate, tvLocation, tvTime;
+public abstract class LayoutTemplateWorkRecord8Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tip1;
 
-  LayoutTemplateWorkRecord8Binding(View root, TextView tip1, TextView tvDate, TextView tvLocation, TextView tvTime) {
-    super(root);
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public LayoutTemplateWorkRecord8Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tip1, TextView tvDate, TextView tvLocation, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tip1 = tip1;
     this.tvDate = tvDate;
     this.tvLocation = tvLocation;
     this.tvTime = tvTime;
   }
 
-  public static LayoutTemplateWorkRecord8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attach) {
-    return inflateInternal(inflater, R.layout.layout_template_work_record_8, root, attach, null);
+  @NonNull
+  public static LayoutTemplateWorkRecord8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutTemplateWorkRecord8Binding>inflateInternal(inflater, R.layout.layout_template_work_record_8, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,19 +2,50 @@ package com.taltavan.fomozysxj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+
 import com.taltavan.fomozysxj.R;
 
 public class ListitemCityPrefixBindingImpl extends ListitemCityPrefixBinding {
-  private static final SparseIntArray sViewsWithIds = ids(R.id.tv_prefix, R.id.img_confirm);
 
-  public ListitemCityPrefixBindingImpl(DataBindingComponent component, View root) {
-    this(root, mapBindings(component, root, 3, null, sViewsWithIds));
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_prefix, 1);
+    sViewsWithIds.put(R.id.img_confirm, 2);
   }
 
-  private ListitemCityPrefixBindingImpl(View root, Object[] b) {
-    super(root, (TextView) b[1], (TextView) b[2]);
+  public ListitemCityPrefixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ListitemCityPrefixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
   }
 }
