@@ -21,11 +21,6 @@ public class DataBindingUtil {
         return bind(null, root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                        boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, null);
-    }
-
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                  boolean attachToParent, Object component) {
         if (!attachToParent || parent == null) {

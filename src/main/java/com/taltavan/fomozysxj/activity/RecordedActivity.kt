@@ -227,7 +227,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
     private val REQUEST_CODE_CHOOSE = 100
 
-    private val tipDialog by lazy { TipDialog2(activity) }
+    private val tipDialog = TipDialog2(activity)
 
 
     @SuppressLint("HandlerLeak")

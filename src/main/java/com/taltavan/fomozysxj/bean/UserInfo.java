@@ -20,9 +20,4 @@ public class UserInfo {
     public boolean isVisitor() {
         return visitor;
     }
-
-    @Override
-    public String toString() {
-        return "UserInfo{userId=" + userId + ", memberStatus=" + memberStatus + ", visitor=" + visitor + "}";
-    }
 }

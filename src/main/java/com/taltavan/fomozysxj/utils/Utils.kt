@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.View
 import com.taltavan.fomozysxj.ConstantsPool
@@ -30,7 +29,6 @@ object Utils {
     /** Lets the gallery know of a new photo or video. */
     @JvmStatic
     fun notifyMediaToGallery(context: Context, file: File) {
-        MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }
 

@@ -26,7 +26,6 @@ class CameraView(context: Context, attrs: AttributeSet? = null) : View(context, 
     var lightOn = false
     var opened = false
     var recording = false
-    var paused = false
     private var savePath: String? = null
     private var inited: ((Int, Int, Int) -> Unit)? = null
     private var filterChange: ((MagicFilterType) -> Unit)? = null
@@ -72,8 +71,8 @@ class CameraView(context: Context, attrs: AttributeSet? = null) : View(context, 
     }
 
     fun stopRecord() { recording = false }
-    fun pause(auto: Boolean) { paused = true }
-    fun resume(auto: Boolean) { paused = false }
+    fun pause(auto: Boolean) {}
+    fun resume(auto: Boolean) {}
     fun clearWaterMarker() {}
     fun switchLight(on: Boolean) { lightOn = on }
 

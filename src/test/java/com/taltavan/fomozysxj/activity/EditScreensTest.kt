@@ -171,7 +171,7 @@ class EditScreensTest {
         a.mViewDataBinding.tvFinish.performClick()
         idle()
         val shown = texts(p.mViewDataBinding.tmvWatermark)
-        assertTrue(shown.any { DateUtils.getDateOfYMD() in it })
+        assertTrue(shown.any { DateUtils.getDateOfYMD(java.util.Date()) in it })
         assertFalse(shown.any { clock.containsMatchIn(it) })
     }
 

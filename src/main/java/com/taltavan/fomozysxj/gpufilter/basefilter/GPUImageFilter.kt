@@ -3,4 +3,4 @@ package com.taltavan.fomozysxj.gpufilter.basefilter
 
 import com.taltavan.fomozysxj.gpufilter.helper.MagicFilterType
 
-open class GPUImageFilter(val type: MagicFilterType = MagicFilterType.NONE)
+open class GPUImageFilter(type: MagicFilterType = MagicFilterType.NONE)
