@@ -74,7 +74,7 @@ class TemplateView @JvmOverloads constructor(
 
     }
 
-    private val oldWatermarkScale = watermarkScale
+    private var oldWatermarkScale = watermarkScale
 
     @Retention(AnnotationRetention.SOURCE)
     @Target(AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
@@ -174,9 +174,9 @@ class TemplateView @JvmOverloads constructor(
             // the nested layout code.
             watermarkScale = data.scale / 100.0f * WATERMARK_SCALE
 
-            // oldWatermarkScale is captured once when this view is constructed, so this compares
-            // against the initial value, not the previous call's value.
+            // oldWatermarkScale holds the scale this view last laid out with.
             if (oldWatermarkScale != watermarkScale) {
+                oldWatermarkScale = watermarkScale
                 twmWatermark.reset()
                 twmWatermark.requestLayout()
             }
@@ -1082,6 +1082,8 @@ class TemplateView @JvmOverloads constructor(
                 // 已布局过: 直接应用拖动的偏移量
                 visibleRect.offset(horizontalOffset, verticalOffset)
                 contentRect.offset(horizontalOffset, verticalOffset)
+                horizontalOffset = 0
+                verticalOffset = 0
             }
 
             // 去除当前View的内间距
@@ -1163,7 +1165,7 @@ class TemplateView @JvmOverloads constructor(
                         val y = event.y.toInt()
 
                         // Offsets hold only the delta since the last MOVE, not since DOWN;
-                        // onLayout adds them to both rects on every pass after the first, so each
+                        // the next onLayout adds them to both rects once and clears them, so each
                         // event shifts the watermark by its own step.
                         horizontalOffset = x - lastTouch.x
                         verticalOffset = y - lastTouch.y

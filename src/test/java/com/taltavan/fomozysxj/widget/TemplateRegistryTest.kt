@@ -61,6 +61,7 @@ class TemplateRegistryTest {
             attr.status = attr.title != off
         }
         (view as TemplateView.Impl).onDataUpdated(data)
+        view.onTimeUpdated(TimeFormat.defaultFormat(), time) // a tick after the data, as the camera sends
         return shown(view)
     }
 
@@ -85,15 +86,24 @@ class TemplateRegistryTest {
             template.onLocationUpdated("某地")
             val name = template.javaClass.simpleName
             val texts = render(id)
-            DataUtils.getColumnsById(id.toLong()).second.forEachIndexed { i, attr ->
+            val columns = DataUtils.getColumnsById(id.toLong()).second
+            val offs = columns.map { render(id, it.title) }
+            columns.forEachIndexed { i, attr ->
                 val mark = if (attr.title == "时间") "05:06" else "值$i"
                 val datePart = listOf("05:06", "2021", "03-04", "03.04", "03/04")
                 fun List<String>.showsIt() = if (attr.title == "时间") any { t -> datePart.any { t.contains(it) } } else any { it.contains(mark) }
                 // Project29 keeps a time row whose onTimeUpdated writes nothing.
                 if (!texts.showsIt() && name != "TemplateProject29") faults += "$name does not show ${attr.title}"
-                if (render(id, attr.title).showsIt()) faults += "$name shows ${attr.title} switched off"
+                if (offs[i].showsIt()) faults += "$name shows ${attr.title} switched off"
+                columns.indices.filter { texts.showsIt() && columns[it].title != attr.title && !offs[it].showsIt() }.forEach { faults += "$name hides ${attr.title} with ${columns[it].title} off" }
             }
         }.onFailure { faults += "$id: $it" }
+        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+    }
+
+    @Test
+    fun everyTemplateTakesATimeWithNoFormat() {
+        val faults = ids.mapNotNull { id -> runCatching { (DataUtils.getTemplateView(activity, id) as TemplateView.Impl).onTimeUpdated(null, time) }.exceptionOrNull()?.let { "$id: $it" } }
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
 
@@ -178,8 +188,17 @@ class TemplateRegistryTest {
         val (x, y) = view.getLeftDistance() + 1 to view.getTopDistance() + 1
         touch(MotionEvent.ACTION_DOWN, x, y)
         assertEquals(Point(x + 9, y - 11), touch(MotionEvent.ACTION_MOVE, x + 10, y - 10))
+        area.requestLayout() // a later layout, e.g. a text change, does not move it again
+        idle(100)
+        assertEquals(Point(x + 9, y - 11), Point(view.getLeftDistance(), view.getTopDistance()))
         assertEquals(Point(0, 0), touch(MotionEvent.ACTION_MOVE, -5000, -5000))
         touch(MotionEvent.ACTION_CANCEL, 0, 0)
+        for (scale in listOf(100, 50)) { // the area fits each new scale, also one seen before
+            data.scale = scale
+            EventBus.getDefault().post(data)
+            idle(100)
+            assertEquals(view.getWatermark()!!.let { (it.measuredWidth * it.scaleX).toInt() }, area.visibleRect.width())
+        }
         screen.pause()
         val camera = RecordedActivityTest.start(*RecordedActivityTest.all).binding.tmvWatermark as TemplateView
         assertEquals(DataUtils.getTemplateId(19, 3), camera.getWatermarkId())

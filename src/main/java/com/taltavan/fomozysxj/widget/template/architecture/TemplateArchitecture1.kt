@@ -30,7 +30,7 @@ class TemplateArchitecture1 @JvmOverloads constructor(
         data.run {
             // The map must contain "时间" and "地点"; a missing key throws from the !! assertion.
             with(DataUtils.attrsToMap(defaultAttrList)) {
-                TemplateUtils.updateForStatusVisible(get("时间")!!, binding.tvDate, binding.tvWeek) {
+                TemplateUtils.updateForStatusVisible(get("时间")!!, binding.tvDate, binding.tvTime, binding.tvWeek) {
                     // The time value is a string holding milliseconds; a non-numeric value throws
                     // when converted to Long.
                     onTimeUpdated(timeFormat, it.value.toLong())
@@ -46,8 +46,6 @@ class TemplateArchitecture1 @JvmOverloads constructor(
     override fun onTimeUpdated(timeFormat: TimeFormat?, time: Long) {
         // With a null timeFormat all three fields are cleared to null text.
         binding.tvDate.text = timeFormat?.formatDate(time)
-        // tvTime is refreshed here but is not part of the visibility toggle above, so it stays
-        // visible when time is hidden.
         binding.tvTime.text = timeFormat?.formatTime(time)
         binding.tvWeek.text = timeFormat?.formatWeek(time)
     }

@@ -24,10 +24,10 @@ class TemplateArchitecture3 constructor(
 	override fun onDataUpdated(data: TemplateWatermark) {
 		// Every key looked up below must be present, or `!!` throws before the views are updated.
 		val map = DataUtils.attrsToMap(data.defaultAttrList)
-		// The date and week views share the time attribute's visibility. Its value must parse as a
+		// The date, time and week views share the time attribute's visibility. Its value must parse as a
 		// Long epoch time, or toLong throws NumberFormatException.
 		TemplateUtils.handleVisibility(
-			arrayOf(binding.tvDate, binding.tvWeek),
+			arrayOf(binding.tvDate, binding.tvTime, binding.tvWeek),
 			map["时间"]!!
 		) {
 			onTimeUpdated(data.timeFormat, this.value.toLong())
@@ -43,8 +43,6 @@ class TemplateArchitecture3 constructor(
 	@SuppressLint("SetTextI18n")
 	override fun onTimeUpdated(format: TimeFormat?, time: Long) {
 		binding.tvDate.text = format?.formatDate(time)
-		// tvTime is filled here but is not in the visibility array above, so hiding the time
-		// attribute leaves it shown.
 		binding.tvTime.text = format?.formatTime(time)
 		binding.tvWeek.text = format?.formatWeek(time)
 	}

@@ -31,11 +31,10 @@ class TemplateCheck20 @JvmOverloads constructor(
             val attr = attrsMap["时间"]!!
             arrayOf<View>(
                 binding.tvDate,
+                binding.tvTime,
                 binding.tvWeek,
             ).updateAttr(
                 {
-                    // Hiding sets only tvDate and tvWeek to GONE; tvTime is filled by
-                    // onTimeUpdated but its visibility is not touched here.
                     if (attr.status) {
                         // attr.value must be a numeric string; toLong throws NumberFormatException
                         // on anything else, including an empty value.

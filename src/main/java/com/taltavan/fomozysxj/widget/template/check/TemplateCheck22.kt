@@ -31,6 +31,7 @@ class TemplateCheck22 @JvmOverloads constructor(
             val attr = attrsMap["时间"]!!
             arrayOf<View>(
                 binding.tvDate,
+                binding.tvTime,
                 binding.tvWeek,
             ).updateAttr(
                 {

@@ -27,7 +27,7 @@ class TemplateClockIn1 @JvmOverloads constructor(
 
     override fun onDataUpdated(data: TemplateWatermark) {
         val attrsMap = data.defaultAttrList.attrsToMap()
-        TemplateUtils.updateAttr(attrsMap["时间"]!!, binding.tvDate) {
+        TemplateUtils.updateAttr(attrsMap["时间"]!!, binding.tvDate, binding.tvTime) {
             // Passes null format since onTimeUpdated never reads it; the value must parse as Long
             // millis.
             onTimeUpdated(null, it.value.toLong())

@@ -37,15 +37,14 @@ class TemplateClockIn2(
         // Each key read below must be in the map, or the !! throws a NullPointerException.
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         TemplateUtils.apply {
-            // The time switch only hides tvDate, so tvTime stays visible even when the time
-            // attribute is turned off.
+            // The time switch shows or hides tvTime and tvDate together.
             map["时间"]!!.apply {
                 if (status){
                     // The value must be a millisecond timestamp in decimal text, or toLong throws
                     // NumberFormatException.
                     onTimeUpdated(null, value.toLong())
-                    setVis(View.VISIBLE,binding.tvDate)
-                }else setVis(View.GONE,binding.tvDate)
+                    setVis(View.VISIBLE,binding.tvDate,binding.tvTime)
+                }else setVis(View.GONE,binding.tvDate,binding.tvTime)
             }
 
             map["地点"]!!.apply {

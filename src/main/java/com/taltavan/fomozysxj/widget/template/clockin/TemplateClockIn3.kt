@@ -34,8 +34,7 @@ class TemplateClockIn3(
 
         // Each attribute shows its views only while it is switched on
         val time = attrs["时间"]!!
-        // Only the date view follows the "时间" switch; tvTime's visibility is never changed here.
-        val timeViews = arrayOf<View>(binding.tvDate)
+        val timeViews = arrayOf<View>(binding.tvDate, binding.tvTime)
         val timeVisibility = if (time.status) {
             // The format is passed as null because onTimeUpdated here never reads it.
             onTimeUpdated(null, time.value.toLong())

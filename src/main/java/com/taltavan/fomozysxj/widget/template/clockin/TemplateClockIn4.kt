@@ -44,6 +44,7 @@ class TemplateClockIn4(
         } else {
             View.GONE
         }
+        binding.tvTime.visibility = binding.tvDate.visibility
         val locationAttr = map["地点"]!!
         binding.tvLocation.visibility = if (locationAttr.status) {
             binding.tvLocation.text = locationAttr.value

@@ -41,6 +41,7 @@ class TemplateClockIn6(
         } else {
             View.GONE
         }
+        binding.tvTime.visibility = binding.tvDate.visibility
         val locationAttr = map["地点"]!!
         binding.tvLocation.visibility = if (locationAttr.status) {
             binding.tvLocation.text = locationAttr.value

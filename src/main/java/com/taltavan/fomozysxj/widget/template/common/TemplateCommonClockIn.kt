@@ -72,15 +72,14 @@ class TemplateCommonClockIn : ConstraintLayout, TemplateView.Impl {
     }
 
     /**
-     * The pattern is built from date and time joined by a space; with a null timeFormat it becomes
-     * "null null", which SimpleDateFormat rejects with an IllegalArgumentException because 'n' and
-     * 'u' are not valid pattern letters.
+     * The pattern is built from date and time joined by a space; a null timeFormat leaves the text
+     * empty.
      */
     override fun onTimeUpdated(timeFormat: TimeFormat?, time: Long) {
-        tvDatetime.text = SimpleDateFormat(
-            "${timeFormat?.date} ${timeFormat?.time}",
+        tvDatetime.text = timeFormat?.let { SimpleDateFormat(
+            "${it.date} ${it.time}",
             Locale.getDefault()
-        ).format(time)
+        ).format(time) }
     }
 
     override fun onLocationUpdated(locationText: String) {

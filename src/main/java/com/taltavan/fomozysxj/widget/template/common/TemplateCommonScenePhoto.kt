@@ -77,14 +77,13 @@ class TemplateCommonScenePhoto: ConstraintLayout, TemplateView.Impl {
     }
 
     /**
-     * A null timeFormat yields the pattern "null null", which SimpleDateFormat throws on instead
-     * of formatting.
+     * A null timeFormat leaves the text empty.
      */
     override fun onTimeUpdated(timeFormat: TimeFormat?, time: Long) {
-        tvDatetime.text = SimpleDateFormat(
-            "${timeFormat?.date} ${timeFormat?.time}",
+        tvDatetime.text = timeFormat?.let { SimpleDateFormat(
+            "${it.date} ${it.time}",
             Locale.getDefault()
-        ).format(time)
+        ).format(time) }
     }
 
     /**

@@ -26,7 +26,7 @@ class TemplateHighlight10(
         // The "时间", "地点" and "备注" entries are each required by !!. The first missing key throws,
         // and the later fields are left unchanged.
         attrMap["时间"]!!.let {
-            it.isVisibleWhereNot(binding.tvDate,binding.tvWeek) {
+            it.isVisibleWhereNot(binding.tvDate,binding.tvTime,binding.tvWeek) {
                 // The value is parsed with toLong, so a blank or non-numeric string throws
                 // NumberFormatException here.
                 onTimeUpdated(data.timeFormat, it.value.toLong())

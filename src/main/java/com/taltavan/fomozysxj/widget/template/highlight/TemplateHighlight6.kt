@@ -20,10 +20,9 @@ class TemplateHighlight6 @JvmOverloads constructor(
     val binding=LayoutTemplateHighlight6Binding.inflate(LayoutInflater.from(context),this,true)
     override fun onDataUpdated(data: TemplateWatermark) {
         val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
-        // Only date and week follow the time attribute's visibility, yet onTimeUpdated also writes
-        // tvTime. The value must be a numeric epoch string, and the key must exist or the !!
-        // throws.
-        arrayOf<View>(binding.tvDate, binding.tvWeek).setAttributesVisibility(attrsMap["时间"]!!,
+        // Date, time and week follow the time attribute's visibility. The value must be a numeric
+        // epoch string, and the key must exist or the !! throws.
+        arrayOf<View>(binding.tvDate, binding.tvTime, binding.tvWeek).setAttributesVisibility(attrsMap["时间"]!!,
             onVisible = { onTimeUpdated(data.timeFormat, it.toLong()) })
         // There is no highlight field here, so only time and location attributes are read.
         arrayOf<View>(binding.tvLocation).setAttributesVisibility(attrsMap["地点"]!!, onVisible = { onLocationUpdated(it) })

@@ -26,10 +26,10 @@ class TemplateHotel2 @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
 
-        // The value holds a timestamp as text; toLong throws on anything non-numeric. Only date
-        // and week are toggled, so tvTime stays visible when status hides the rest.
+        // The value holds a timestamp as text; toLong throws on anything non-numeric. Date, time
+        // and week are toggled together.
         attrsMap["时间"]!!.apply {
-            TemplateUtils.showViews(status, binding.tvDate, binding.tvWeek) {
+            TemplateUtils.showViews(status, binding.tvDate, binding.tvTime, binding.tvWeek) {
                 onTimeUpdated(data.timeFormat, value.toLong())
             }
         }

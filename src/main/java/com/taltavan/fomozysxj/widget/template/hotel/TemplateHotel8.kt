@@ -20,9 +20,8 @@ class TemplateHotel8 @JvmOverloads constructor(
     override fun onDataUpdated(data: TemplateWatermark) {
         val tempMap = DataUtils.attrsToMap(data.defaultAttrList)
         // A missing key makes the !! throw. The time value must be a numeric string, because
-        // toLong throws on anything else. tvDate and tvWeek are passed here, but tvTime is only
-        // written through onTimeUpdated.
-        tempMap["时间"]!!.let { TemplateUtils.setViewValue(it, binding.tvDate, binding.tvWeek) { value -> onTimeUpdated(data.timeFormat, value.toLong()) } }
+        // toLong throws on anything else.
+        tempMap["时间"]!!.let { TemplateUtils.setViewValue(it, binding.tvDate, binding.tvTime, binding.tvWeek) { value -> onTimeUpdated(data.timeFormat, value.toLong()) } }
         tempMap["地点"]!!.let { TemplateUtils.setViewValue(it, binding.tvLocation) { value -> binding.tvLocation.text = value } }
     }
 

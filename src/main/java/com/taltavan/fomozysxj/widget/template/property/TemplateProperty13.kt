@@ -62,7 +62,7 @@ class TemplateProperty13(
         }
 
         // 会议主题
-        TemplateUtils.isVisible(map["会议主题"]!!, binding.tvLocation) {
+        TemplateUtils.isVisible(map["会议主题"]!!, binding.tvTitle2) {
             binding.tvTitle2.text = it.value
         }
     }

@@ -61,7 +61,7 @@ class TemplateProperty3(
     override fun onDataUpdated(data: TemplateWatermark) {
         // 时间
         val map = DataUtils.attrsToMap(data.defaultAttrList)
-        TemplateUtils.isVisible(map["时间"]!!, binding.tvDate) {
+        TemplateUtils.isVisible(map["时间"]!!, binding.tvDate, binding.tvTime, binding.tvTimeState) {
             // Null is passed because this template ignores TimeFormat; the value must parse as
             // epoch milliseconds or toLong throws.
             onTimeUpdated(null, it.value.toLong())

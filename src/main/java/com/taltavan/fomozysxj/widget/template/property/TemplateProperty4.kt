@@ -32,10 +32,10 @@ class TemplateProperty4(
             // Throws if the attribute list has no "时间" entry. Its value must parse as epoch
             // milliseconds, or toLong throws.
             val attr = map["时间"]!!
-            arrayOf<View>(binding.tvDate).forEach {
+            arrayOf<View>(binding.tvDate, binding.tvTime).forEach {
                 it.visibility = if (attr.status) {
                     // Seeds both time and date from the stored value. Later onTimeUpdated calls
-                    // overwrite tvTime even while tvDate is hidden.
+                    // overwrite them even while they are hidden.
                     onTimeUpdated(null, attr.value.toLong())
                     View.VISIBLE
                 } else View.GONE

@@ -34,9 +34,8 @@ class TemplateQuickConsume1 @JvmOverloads constructor(
                     // NumberFormatException.
                     onTimeUpdated(null, value.toLong())
                 }
-                // Only tvDate is hidden when status is false; tvTime keeps its last text and stays
-                // visible.
                 binding.tvDate.visibility = if (status) View.VISIBLE else View.GONE
+                binding.tvTime.visibility = binding.tvDate.visibility
             }
         }
     }

@@ -32,7 +32,7 @@ class TemplateQuickConsume9 constructor(context: Context, attrs: AttributeSet? =
         val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // The double-bang throws a NullPointerException if the attribute list has no entry for
         // this key. toLong throws if the value is not numeric.
-        TemplateUtils.doAfterStatusIsTrue(attrsMap["\u65f6\u95f4"]!!, binding.tvDate) {
+        TemplateUtils.doAfterStatusIsTrue(attrsMap["\u65f6\u95f4"]!!, binding.tvDate, binding.tvTime) {
             onTimeUpdated(null, it.value.toLong())
         }
     }

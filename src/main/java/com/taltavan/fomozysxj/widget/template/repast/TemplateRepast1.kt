@@ -34,6 +34,7 @@ class TemplateRepast1 @JvmOverloads constructor(context: Context, attrs: Attribu
             } else View.INVISIBLE
             binding.tvDate.visibility = visibility
             binding.tvWeek.visibility = visibility
+            binding.tvTime.visibility = visibility
         }
 	}
 

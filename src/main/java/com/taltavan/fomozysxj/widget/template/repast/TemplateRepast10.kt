@@ -30,6 +30,7 @@ class TemplateRepast10 @JvmOverloads constructor(context: Context, attrs: Attrib
             } else View.GONE
             binding.tvDate.visibility = visibility
             binding.tvWeek.visibility = visibility
+            binding.tvTime.visibility = visibility
         }
         // The location attribute must also be present, or the !! throws after the time views are
         // already updated.

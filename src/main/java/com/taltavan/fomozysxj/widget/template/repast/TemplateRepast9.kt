@@ -30,9 +30,7 @@ class TemplateRepast9 @JvmOverloads constructor(
                     onTimeUpdated(data.timeFormat, attr.value.toLong())
                     View.VISIBLE
                 } else View.GONE
-                // Only date and week follow this visibility; the time view stays visible even when
-                // its text is refreshed.
-                listOf(binding.tvDate, binding.tvWeek).forEach {
+                listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach {
                     it.visibility = visibility
                 }
             }
