@@ -55,6 +55,9 @@ class PoiSearch private constructor() {
 
     fun setOnGetPoiSearchResultListener(l: OnGetPoiSearchResultListener) { listener = l }
 
+    /** Drops the listener and any answer not yet delivered. */
+    fun destroy() { listener = null; handler.removeCallbacksAndMessages(null) }
+
     /** A null city searches every city. */
     fun searchInCity(o: PoiCitySearchOption) = answer(Places.all.filter {
         !o.limit || o.c.isNullOrEmpty() || it.city.removeSuffix("市") == o.c!!.removeSuffix("市")

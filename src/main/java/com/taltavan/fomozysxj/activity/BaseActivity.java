@@ -54,22 +54,22 @@ public class BaseActivity extends AppCompatActivity {
      * 显示等待框
      */
     public void showLoading(final String tips) {
-        // A dialog built with a title is replaced, since this overload only sets tips and would
-        // otherwise reuse the titled layout.
-        if (loading == null || loading.isWithTitle()) {
-            loading = new LoadingDialog(this);
-        }
         // Dialog calls must run on the main thread; from a worker thread the work is posted with
         // runOnUiThread.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            // A dialog built with a title is dismissed and replaced, since this overload only sets
+            // tips and would otherwise reuse the titled layout.
+            if (loading == null || loading.isWithTitle()) {
+                endLoading();
+                loading = new LoadingDialog(this);
+            }
             loading.setTips(tips);
             loading.show();
         } else {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    loading.setTips(tips);
-                    loading.show();
+                    showLoading(tips);
                 }
             });
         }

@@ -40,7 +40,7 @@ class ContactUsActivity : BaseActivity() {
             val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // Only the number goes on the clipboard, not the name.
             cmb.setPrimaryClip(ClipData.newPlainText("Label", contactNo))
-            ToastUtil.showToast(this, "已将$contactName" + "复制到粘贴板")
+            ToastUtil.showToast(this, "已将$contactNo" + "复制到粘贴板")
         }
     }
 }

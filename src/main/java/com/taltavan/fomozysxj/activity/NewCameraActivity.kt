@@ -221,7 +221,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
                     .hasShadowBg(false)
                     .atView(it)
                     .popupPosition(PopupPosition.Top)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .asCustom(
                         CustomAttachPopup(this, WhiteBalanceCallBack(this))
                     ).show() as CustomAttachPopup
@@ -383,7 +383,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
                 bounds: FloatArray,
                 fingers: Array<PointF>?
             ) {
-                mViewDataBinding.tvEv.text = "${String.format("%.1f", newValue)}x"
+                mViewDataBinding.tvEv.text = String.format("%.1f", newValue)
             }
 
             override fun onVideoRecordingStart() {

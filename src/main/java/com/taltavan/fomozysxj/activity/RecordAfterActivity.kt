@@ -137,9 +137,7 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
                     }
 
                     override fun clickSure() {
-                        // deleteOnExit only marks the file for deletion when the JVM exits, so the
-                        // file stays on disk after finish.
-                        File(path).deleteOnExit()
+                        File(path).delete()
                         finish()
                     }
                 })
@@ -152,10 +150,8 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
     private val onSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val progress = seekBar.progress
-            // Seeking is applied only while playing; a drag made while paused is ignored.
-            if (mViewDataBinding.videoView.isPlaying) {
-                mViewDataBinding.videoView.seekTo(progress)
-            }
+            // Applied while paused too, so playback resumes where the bar was left.
+            mViewDataBinding.videoView.seekTo(progress)
         }
 
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -263,9 +259,9 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
     var hasClickShare: Boolean = false
 
     override fun onDestroy() {
-        // Only when memberStatus is "0" is the file marked for deletion.
+        // Only when memberStatus is "0" is the file deleted.
         if ("0" == MyApplication.getUserInfo().memberStatus) {
-            File(path).deleteOnExit()
+            File(path).delete()
         }
         super.onDestroy()
 

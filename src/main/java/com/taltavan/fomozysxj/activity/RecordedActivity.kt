@@ -134,6 +134,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
     private val timeStep = 50L
 
     private var timeCount = 0L
+    @Volatile
     private var recordFlag = false
     private var autoPausing = false //自动暂停
     private var pausing = false //暂停
@@ -216,6 +217,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
     }
 
     private var executorService: ExecutorService? = null
+    private var timerCountDown: CountDownTimer? = null
 
     private var mSensorControler: SensorController? = null
 
@@ -367,8 +369,8 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         topBgParam.height = topHeight
 
         // The bottom bar takes whatever height is left under the top bar and the preview. Before
-        // the first layout binding.root.height can be 0, which makes this negative.
-        cameraBottomParam.height = binding.root.height - topHeight - cameraViewParam.height
+        // the first layout binding.root.height is 0, so the screen height stands in for it.
+        cameraBottomParam.height = (binding.root.height.takeIf { it > 0 } ?: Constants.screenHeight) - topHeight - cameraViewParam.height
 
         binding.cameraView.layoutParams = cameraViewParam
         binding.rlTop.layoutParams = topBgParam
@@ -486,6 +488,11 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                recordFlag = false
+                runOnUiThread {
+                    binding.clRecording.visibility = View.GONE
+                    binding.clStart.visibility = View.VISIBLE
+                }
             }
         }
     }
@@ -514,7 +521,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             binding.tvDelayNumber.visibility = View.VISIBLE
 
             // 延时>0:创建倒计时timer
-            val timerCountDown = object : CountDownTimer((delayOnSecond * 1000).toLong(), 1000) {
+            timerCountDown = object : CountDownTimer((delayOnSecond * 1000).toLong(), 1000) {
                 private val player = SoundEffectsPlayer();
                 override fun onTick(millisUntilFinished: Long) {
                     val overTime = (millisUntilFinished / 1000).toInt();
@@ -538,7 +545,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 }
             }
 
-            timerCountDown.start()
+            timerCountDown?.start()
         } else {
             // 非倒计时触发
             startTakePhotoInner()
@@ -1349,8 +1356,8 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             }
         }
         // Only the file write runs on the io scheduler. The canvas drawing above already happened
-        // on the UI thread. bitmaps is cleared only after a successful save, and errors are
-        // swallowed.
+        // on the UI thread. bitmaps is cleared only after a successful save; a failed write is
+        // toasted.
         Observable.create { e: ObservableEmitter<String> ->
             //生成合成照
             val imagePath = Constants.getPath("", "daka_pintu_${System.currentTimeMillis()}.jpg")
@@ -1369,7 +1376,9 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                         flushMoreImage()
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        ToastUtil.showToast(this@RecordedActivity, "保存失败！")
+                    }
                     override fun onComplete() {}
                 })
     }
@@ -1571,6 +1580,9 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         }
 
         threadPool.shutdown()
+        timerCountDown?.cancel()
+        recordFlag = false
+        executorService?.shutdownNow()
     }
 
 

@@ -147,9 +147,14 @@ class SearchCityActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Clears the city on every resume, so a search before the next location callback passes a
-        // null city.
-        city = null
+        // Takes the city again from the current location on every resume; it is null only while
+        // there is no location yet.
+        city = LocationUtils.currentLocation?.city
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        poiSearch?.destroy()
     }
 
     fun searchPoi(keyword: String) {

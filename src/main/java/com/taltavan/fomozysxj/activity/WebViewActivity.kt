@@ -60,6 +60,7 @@ class WebViewActivity : BaseActivity() {
         while (bufferedReader.readLine().also { line = it } != null) {
             stringBuilder.append(line)
         }
+        bufferedReader.close()
         return stringBuilder.toString()
     }
 
@@ -144,9 +145,9 @@ class WebViewActivity : BaseActivity() {
                         }
                         if (result is OptionSuccess<*>) {
                             // The cast is needed because OptionSuccess is checked with a star
-                            // projection; a null data value throws here.
-                            val contact = result.data!! as ContactInfo
-                            content = contact.contactInfo.toString()
+                            // projection; an empty body gives null data, and the contact stays empty.
+                            val contact = result.data as ContactInfo?
+                            content = contact?.contactInfo ?: ""
                         } else if (result is OptionError) {
                             // on failure the contact info stays empty
                         }
@@ -159,9 +160,9 @@ class WebViewActivity : BaseActivity() {
                         // WebView must only be touched on the main thread, so loading switches
                         // back from the IO dispatcher.
                         withContext(Dispatchers.Main) {
-                            // loadData with no base URL means relative links or resources in the
-                            // raw template will not resolve.
-                            webView!!.loadData(contentTmp, "text/html", "UTF-8")
+                            // No base URL means relative links or resources in the raw template
+                            // will not resolve.
+                            webView!!.loadDataWithBaseURL(null, contentTmp, "text/html", "UTF-8", null)
                         }
 
                     }

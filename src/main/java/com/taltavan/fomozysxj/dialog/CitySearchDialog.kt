@@ -62,6 +62,8 @@ class CitySearchDialog(private val context: Context) {
             // clears the search text.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
+            // The search object is released with the dialog; the next keyword makes a new one.
+            setOnDismissListener { poiSearch?.destroy(); poiSearch = null }
         }
     }
 

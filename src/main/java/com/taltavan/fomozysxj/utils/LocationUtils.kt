@@ -73,7 +73,7 @@ class LocationUtils {
                         mLocationClient[0]!!.stop()
                         mLocationClient[0] = null
                         // Double-checked under the class lock so only the first completed fix sets
-                        // the cached values and calls the listener.
+                        // the cached values; a later fix only calls the listener.
                         if (currentLocation == null) {
                             synchronized(LocationUtils::class) {
                                 if (currentLocation == null) {
@@ -120,7 +120,7 @@ class LocationUtils {
                                     listener.onLocation()
                                 }
                             }
-                        }
+                        } else listener.onLocation()
                     }
                 }
             })
@@ -188,7 +188,7 @@ class LocationUtils {
                                         listener.onLocation()
                                     }
                                 }
-                            }
+                            } else listener.onLocation()
                         }
                     }
                 })

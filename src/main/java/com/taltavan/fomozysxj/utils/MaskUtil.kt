@@ -5,13 +5,13 @@ import android.app.ProgressDialog
 
 object MaskUtil {
     /**
-     * Holds only the most recently shown dialog; showing again replaces the reference without
-     * dismissing the earlier one.
+     * Holds only the most recently shown dialog; showing again dismisses the earlier one first.
      */
     var progressDialog: ProgressDialog? = null
 
     fun showMaskDialog(message: String?, activity: Activity?) {
         // The dialog cannot be dismissed by the user, so dismissMaskDialog must be called.
+        dismissMaskDialog()
         val progressDialog = ProgressDialog(activity).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
@@ -23,5 +23,6 @@ object MaskUtil {
 
     fun dismissMaskDialog() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 }

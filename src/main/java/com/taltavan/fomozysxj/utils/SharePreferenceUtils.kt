@@ -282,9 +282,9 @@ object SharePreferenceUtils {
         // An absent or empty history starts a new list.
         val localData = getHistories(context)?.let {
             for (i in it.indices) {
-                // If an entry's typeName is the same reference (===), the whole function returns
-                // and nothing is written. Otherwise the new info is appended at the end.
-                if (it[i].typeName === info.typeName) return
+                // If an entry has the same typeName, the whole function returns and nothing is
+                // written. Otherwise the new info is appended at the end.
+                if (it[i].typeName == info.typeName) return
             }
             it
         } ?: ArrayList()

@@ -87,6 +87,8 @@ class EditScreensTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(a.isFinishing)
         assertTrue(File(Constants.getPath("", "x")).parentFile!!.list()!!.any { it.startsWith("daka_") && it.endsWith(".jpg") })
+        val c = pictureScreen().destroy()
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(c.get()))
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -174,6 +175,7 @@ class RecordedActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun ratioIsSavedAndRestored() {
         start(*all).binding.imgScreenSize.performClick()
         pick("1:1")
@@ -181,6 +183,7 @@ class RecordedActivityTest {
         val a = start(*all)
         val lp = a.binding.cameraView.layoutParams
         assertEquals(lp.width, lp.height)
+        assertTrue(a.binding.bottomBg.layoutParams.height > 0)
         a.binding.wheelView.selectIndex(2)
         assertEquals(0, SharePreferenceUtils.getScreenSize(app))
         assertEquals(lp.width * 4 / 3, a.binding.cameraView.layoutParams.height)

@@ -37,7 +37,7 @@ class WebAndSettingTest {
         val a = web(2)
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(a.webView).lastLoadData?.let { return it.data }
+            shadowOf(a.webView).lastLoadDataWithBaseURL?.let { return it.data }
             Thread.sleep(25)
         }
         throw AssertionError("membership page not loaded")
@@ -60,15 +60,21 @@ class WebAndSettingTest {
     @Test
     fun membershipPageFillsTheContactFromTheServer() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8087), 0)
+        var reply = "{\"contactInfo\":\"客服<QQ> 400123\"}"
         server.createContext("/api/appinfo/contact/selContact") { ex ->
-            val body = "{\"contactInfo\":\"客服<QQ> 400123\"}".toByteArray()
+            val body = reply.toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
         server.start()
-        val html = try { vipPage() } finally { server.stop(0) }
-        assertTrue(html, html.contains(ctx.getString(R.string.app_name) + "会员服务协议"))
-        assertTrue(html, html.contains("联系我们：客服&lt;QQ&gt; 400123</p>"))
+        try {
+            val html = vipPage()
+            assertTrue(html, html.contains(ctx.getString(R.string.app_name) + "会员服务协议"))
+            assertTrue(html, html.contains("联系我们：客服&lt;QQ&gt; 400123</p>"))
+            // an empty answer leaves the contact empty
+            reply = ""
+            assertTrue(vipPage().contains("联系我们：</p>"))
+        } finally { server.stop(0) }
     }
 
     @Test

@@ -75,10 +75,10 @@ class LocationTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = 1 })
 
     /** The request a RecordedActivity makes through waitLocationSuccess. */
-    private fun request(level: Int = 7) {
+    private fun request(level: Int = 7, done: () -> Unit = {}) {
         LocationUtils.addressLevel = level
         LocationUtils.Companion::class.java.getDeclaredMethod("requestLocationResultWhenNoKey", LocationUtils.OnLocationListener::class.java)
-            .apply { isAccessible = true }.invoke(LocationUtils.Companion, object : LocationUtils.OnLocationListener { override fun onLocation() {} })
+            .apply { isAccessible = true }.invoke(LocationUtils.Companion, object : LocationUtils.OnLocationListener { override fun onLocation() = done() })
         idle()
     }
 
@@ -105,11 +105,11 @@ class LocationTest {
         val a = Robolectric.buildActivity(SearchCityActivity::class.java).setup().get()
         val rv = a.v<RecyclerView>(R.id.rv_city)
         assertEquals(listOf("城市图书馆|西湖区文三路100号", "科技园咖啡馆|西湖区文三路90号", "人民公园|西湖区文三路120号", "中心医院|西湖区学院路8号", "大学东门|西湖区学院路20号"), rv.texts())
-        // onResume clears the city, so the search runs over every city.
+        // The search keeps to the located city.
         a.v<EditText>(R.id.et_content).setText("公园"); idle()
-        assertEquals(listOf("人民公园|西湖区文三路120号", "人民公园|黄浦区南京西路231号"), rv.texts())
-        rv.rows()[1].performClick()
-        assertEquals("黄浦区南京西路231号", (events.single() as MyPoiInfo).poiAddress)
+        assertEquals(listOf("人民公园|西湖区文三路120号"), rv.texts())
+        rv.rows()[0].performClick()
+        assertEquals("西湖区文三路120号", (events.single() as MyPoiInfo).poiAddress)
         assertTrue(a.isFinishing)
         a.v<View>(R.id.tv_alter).performClick()
         assertEquals(SettingAddressActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -183,6 +183,8 @@ class LocationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1, called)
         assertEquals("文三路", LocationUtils.getLocationPoi())
+        request { called++ } // a second request, with the place already known, answers too
+        assertEquals(2, called)
     }
 
     @Test fun emptyKeyword() {
@@ -194,7 +196,7 @@ class LocationTest {
         assertEquals(0, rv.adapter!!.itemCount)
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION)
         et.setText("公园"); idle(); et.setText(""); idle()
-        assertEquals(2, rv.adapter!!.itemCount)
+        assertEquals(1, rv.adapter!!.itemCount)
         assertEquals("请打开应用定位权限！", ShadowToast.getTextOfLatestToast())
         assertEquals(ACCESS_FINE_LOCATION, shadowOf(a).lastRequestedPermission.requestedPermissions.single())
         // The dialog ignores an empty keyword and keeps its list.
