@@ -84,7 +84,7 @@ class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, E
                 "",
                 "daka_" + System.currentTimeMillis() + ".jpg"
             )
-            l.z.a.e.a_2.a(imgPath, bitmap)
+            com.taltavan.fomozysxj.utils.BitmapUtils.saveJpeg(imgPath, bitmap)
             Utils.notifyMediaToGallery(this, File(imgPath))
             ToastUtil.showToast(this, "保存成功")
             // The code 200 is posted on the event bus before finishing; savePictToLocal does not
@@ -230,7 +230,7 @@ class EditLocalPictureActivity : MvvmActivity<ActivityLocalPictureEditBinding, E
             "",
             "daka_" + System.currentTimeMillis() + ".jpg"
         )
-        l.z.a.e.a_2.a(imgPath, bitmap)
+        com.taltavan.fomozysxj.utils.BitmapUtils.saveJpeg(imgPath, bitmap)
         Utils.notifyMediaToGallery(this, File(imgPath))
         ToastUtil.showToast(this, "保存成功")
         finish()

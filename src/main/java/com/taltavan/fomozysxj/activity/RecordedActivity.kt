@@ -92,7 +92,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-import l.z.a.e.a_2
+import com.taltavan.fomozysxj.utils.BitmapUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -1080,7 +1080,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     if (selectTab != SELECT_TAB_PUZZLE) {
                             val mReturnBitmap = bitmap
                             val path = Constants.getTempPath("${System.currentTimeMillis()}.jpg")
-                            a_2.a(path, mReturnBitmap)
+                            BitmapUtils.saveJpeg(path, mReturnBitmap)
                             RecordAfterActivity.launcher(this, path)
                     } else {
                         bitmaps.add(bitmap)
@@ -1362,7 +1362,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             //生成合成照
             val imagePath = Constants.getPath("", "daka_pintu_${System.currentTimeMillis()}.jpg")
 
-            a_2.a(imagePath, bitmap)
+            BitmapUtils.saveJpeg(imagePath, bitmap)
             e.onNext(imagePath)
             e.onComplete()
         }.subscribeOn(Schedulers.io())
