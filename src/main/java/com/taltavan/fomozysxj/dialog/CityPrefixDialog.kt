@@ -10,6 +10,7 @@ import android.view.WindowManager
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.bean.EB_AddressLevel
 import com.taltavan.fomozysxj.databinding.DialogCityPrefixBinding
 import com.taltavan.fomozysxj.databinding.ListitemCityPrefixBinding
@@ -80,29 +81,29 @@ class CityPrefixDialog(private val context: Context) {
                 val district: String? = it.district
                 // When no current location exists the list stays empty, including the no-prefix
                 // entry.
-                add(Option("无前缀", 0))
+                add(Option("无前缀", ConstantsPool.ADDRESS_LEVEL_NONE))
                 // Levels follow part combinations: 1 province, 2 city, 3 district, 4 city plus
                 // district, 5 province plus city, 6 province plus district, 7 all three.
                 if (province !== null) {
-                    add(Option(province, 1))
+                    add(Option(province, ConstantsPool.ADDRESS_LEVEL_P))
                 }
                 if (city !== null) {
-                    add(Option(city, 2))
+                    add(Option(city, ConstantsPool.ADDRESS_LEVEL_C))
                 }
                 if (district !== null) {
-                    add(Option(district, 3))
+                    add(Option(district, ConstantsPool.ADDRESS_LEVEL_D))
                 }
                 if (city !== null && district !== null) {
-                    add(Option("$city $district", 4))
+                    add(Option("$city $district", ConstantsPool.ADDRESS_LEVEL_C_D))
                 }
                 if (province !== null && city !== null) {
-                    add(Option("$province $city", 5))
+                    add(Option("$province $city", ConstantsPool.ADDRESS_LEVEL_P_C))
                 }
                 if (province !== null && district !== null) {
-                    add(Option("$province $district", 6))
+                    add(Option("$province $district", ConstantsPool.ADDRESS_LEVEL_P_D))
                 }
                 if (province !== null && city !== null && district !== null) {
-                    add(Option("$province $city $district", 7))
+                    add(Option("$province $city $district", ConstantsPool.ADDRESS_LEVEL_P_C_D))
                 }
             }
 

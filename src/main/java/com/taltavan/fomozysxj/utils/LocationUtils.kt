@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.MyApplication
 import com.taltavan.fomozysxj.activity.RecordedActivity
 
@@ -30,7 +31,7 @@ class LocationUtils {
         @JvmField
         var currentSuffix: String? = null
         @JvmField
-        var addressLevel = 7
+        var addressLevel = ConstantsPool.ADDRESS_LEVEL_DEFAULT
         /**
          * Shared across calls and never reset, so the budget of failed attempts is spent once per
          * process.
@@ -85,29 +86,29 @@ class LocationUtils {
                                     // Computed once from the cached fix; changing addressLevel
                                     // later does not update the prefix.
                                     currentPrefix = when (addressLevel) {
-                                        1 -> getPrefix(currentLocation!!.province)
-                                        2 -> getPrefix(currentLocation!!.city)
-                                        3 -> getPrefix(currentLocation!!.district)
-                                        4 -> getPrefix(
+                                        ConstantsPool.ADDRESS_LEVEL_P -> getPrefix(currentLocation!!.province)
+                                        ConstantsPool.ADDRESS_LEVEL_C -> getPrefix(currentLocation!!.city)
+                                        ConstantsPool.ADDRESS_LEVEL_D -> getPrefix(currentLocation!!.district)
+                                        ConstantsPool.ADDRESS_LEVEL_C_D -> getPrefix(
                                             currentLocation!!.city,
                                             currentLocation!!.district
                                         )
-                                        5 -> getPrefix(
+                                        ConstantsPool.ADDRESS_LEVEL_P_C -> getPrefix(
                                             currentLocation!!.province,
                                             currentLocation!!.city
                                         )
-                                        6 -> getPrefix(
+                                        ConstantsPool.ADDRESS_LEVEL_P_D -> getPrefix(
                                             currentLocation!!.province,
                                             currentLocation!!.district
                                         )
-                                        7 -> getPrefix(
+                                        ConstantsPool.ADDRESS_LEVEL_P_C_D -> getPrefix(
                                             currentLocation!!.province,
                                             currentLocation!!.city,
                                             currentLocation!!.district
                                         )
                                         // Level 8 uses the country alone, not joined through
                                         // getPrefix.
-                                        8 -> currentLocation!!.country
+                                        ConstantsPool.ADDRESS_LEVEL_COUNTRY -> currentLocation!!.country
                                         else -> getPrefix(
                                             currentLocation!!.province,
                                             currentLocation!!.city,
@@ -157,27 +158,27 @@ class LocationUtils {
                                             "定位到当前位置(${location.country}): ${getLocation()}"
                                         )
                                         currentPrefix = when (addressLevel) {
-                                            1 -> getPrefix(currentLocation!!.province)
-                                            2 -> getPrefix(currentLocation!!.city)
-                                            3 -> getPrefix(currentLocation!!.district)
-                                            4 -> getPrefix(
+                                            ConstantsPool.ADDRESS_LEVEL_P -> getPrefix(currentLocation!!.province)
+                                            ConstantsPool.ADDRESS_LEVEL_C -> getPrefix(currentLocation!!.city)
+                                            ConstantsPool.ADDRESS_LEVEL_D -> getPrefix(currentLocation!!.district)
+                                            ConstantsPool.ADDRESS_LEVEL_C_D -> getPrefix(
                                                 currentLocation!!.city,
                                                 currentLocation!!.district
                                             )
-                                            5 -> getPrefix(
+                                            ConstantsPool.ADDRESS_LEVEL_P_C -> getPrefix(
                                                 currentLocation!!.province,
                                                 currentLocation!!.city
                                             )
-                                            6 -> getPrefix(
+                                            ConstantsPool.ADDRESS_LEVEL_P_D -> getPrefix(
                                                 currentLocation!!.province,
                                                 currentLocation!!.district
                                             )
-                                            7 -> getPrefix(
+                                            ConstantsPool.ADDRESS_LEVEL_P_C_D -> getPrefix(
                                                 currentLocation!!.province,
                                                 currentLocation!!.city,
                                                 currentLocation!!.district
                                             )
-                                            8 -> currentLocation!!.country
+                                            ConstantsPool.ADDRESS_LEVEL_COUNTRY -> currentLocation!!.country
                                             else -> getPrefix(
                                                 currentLocation!!.province,
                                                 currentLocation!!.city,

@@ -7,6 +7,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.bean.ADConfigInfo
 import com.taltavan.fomozysxj.bean.DeviceInfo
 import com.taltavan.fomozysxj.bean.HistoryData
@@ -240,8 +241,8 @@ object SharePreferenceUtils {
     fun getLocationPrefixLevel(context: Context): Int {
         // The default is 7 when nothing is stored. A stored value that DataUtils rejects is also
         // replaced by 7, so callers only ever see an accepted level.
-        val prefixLevel = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getInt(LOCATION_PREFIX, 7)
-        return if (DataUtils.atAddressLevelRange(prefixLevel)) prefixLevel else 7
+        val prefixLevel = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getInt(LOCATION_PREFIX, ConstantsPool.ADDRESS_LEVEL_DEFAULT)
+        return if (DataUtils.atAddressLevelRange(prefixLevel)) prefixLevel else ConstantsPool.ADDRESS_LEVEL_DEFAULT
     }
 
     @JvmStatic
