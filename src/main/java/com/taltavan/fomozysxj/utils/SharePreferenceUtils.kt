@@ -29,11 +29,11 @@ object SharePreferenceUtils {
     const val FILE_NAME = "JUZHEN_KEYBOARD_DATA"
     private const val VOICE_STATUS = "VoiceStatus"
     private const val HISTORY = "historyData"
-    private const val ADConfigInfo = "ADConfigInfo"
-    private const val PingHistoryData = "pingHistoryData"
+    private const val AD_CONFIG_INFO = "ADConfigInfo"
+    private const val PING_HISTORY_DATA = "pingHistoryData"
     private const val RANDOM_ID = "randomId"
     private const val USAGE_TIME = "usageTime"
-    private const val WifiRecordHistoryData = "wifiRecordHistoryData"
+    private const val WIFI_RECORD_HISTORY_DATA = "wifiRecordHistoryData"
     private const val REFERENCE_LINE_STATUS = "saveReferenceLineStatus"
     private const val OFFICIAL_WATERMARK_STATUS = "saveOfficialWatermarkStatus"
     private const val KEEP_ORIGIN_STATUS = "keepOriginStatus"
@@ -43,7 +43,7 @@ object SharePreferenceUtils {
     private const val CANCEL_PAY = "cancel_pay"
     private const val DISCOUNT_TYPE = "discount_type"
     private const val DISCOUNT_TIME = "discount_time"
-    private const val myCityListData = "myCityListData"
+    private const val MY_CITY_LIST_DATA = "myCityListData"
     private const val vip_guide_show_time = "vip_guide_show_time"
 
     /**
@@ -267,7 +267,7 @@ object SharePreferenceUtils {
 
     fun getMyCities(context: Context): ArrayList<MyCityInfo>? {
         // A missing key returns null before any parsing.
-        val myCitiesJson = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(myCityListData, null)
+        val myCitiesJson = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(MY_CITY_LIST_DATA, null)
                 ?: return null
         val myCityListData = JsonParser.fromJson(myCitiesJson, MyCityListData::class.java)
         return myCityListData.cityInfos
@@ -317,7 +317,7 @@ object SharePreferenceUtils {
         val data = MyCityListData()
         data.cityInfos = localData
         val editor = getEditor(context)
-        editor.putString(myCityListData, JsonParser.toJson(data))
+        editor.putString(MY_CITY_LIST_DATA, JsonParser.toJson(data))
         editor.commit()
         // True means the list was rewritten with the new city.
         return true
@@ -342,7 +342,7 @@ object SharePreferenceUtils {
         val data = MyCityListData()
         data.cityInfos = local
         val editor = getEditor(context)
-        editor.putString(myCityListData, JsonParser.toJson(data))
+        editor.putString(MY_CITY_LIST_DATA, JsonParser.toJson(data))
         editor.commit()
     }
 
@@ -356,14 +356,14 @@ object SharePreferenceUtils {
         localData.add(bean)
         device.beans = localData
         val editor = getEditor(context)
-        editor.putString(PingHistoryData, JsonParser.toJson(device))
+        editor.putString(PING_HISTORY_DATA, JsonParser.toJson(device))
         editor.commit()
     }
 
     @JvmStatic
     fun getPingRecordHistories(context: Context): ArrayList<PingResultBean> {
         val result: ArrayList<PingResultBean> = ArrayList()
-        val historyJson: String? = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(PingHistoryData, null)
+        val historyJson: String? = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(PING_HISTORY_DATA, null)
         if (TextUtils.isEmpty(historyJson)) {
             return result
         }
@@ -378,7 +378,7 @@ object SharePreferenceUtils {
         val editor = getEditor(context)
         // Putting a null string removes the key in SharedPreferences, so getPingRecordHistories
         // then returns an empty list.
-        editor.putString(PingHistoryData, null)
+        editor.putString(PING_HISTORY_DATA, null)
         editor.commit()
     }
 
@@ -403,14 +403,14 @@ object SharePreferenceUtils {
         localData.add(bean)
         data.beans = localData
         val editor = getEditor(context)
-        editor.putString(WifiRecordHistoryData, JsonParser.toJson(data))
+        editor.putString(WIFI_RECORD_HISTORY_DATA, JsonParser.toJson(data))
         editor.commit()
     }
 
     @JvmStatic
     fun getWifiRecordHistories(context: Context): ArrayList<WifiTestRecordBean> {
         val result: ArrayList<WifiTestRecordBean> = ArrayList()
-        val historyJson: String? = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(WifiRecordHistoryData, null)
+        val historyJson: String? = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(WIFI_RECORD_HISTORY_DATA, null)
         if (TextUtils.isEmpty(historyJson)) {
             return result
         }
@@ -424,17 +424,17 @@ object SharePreferenceUtils {
         val editor = getEditor(context)
         // A null config removes the key, and getAdConfigInfo then returns a default
         // ADConfigInfo().
-        editor.putString(ADConfigInfo, if (config == null) null else JsonParser.toJson(config))
+        editor.putString(AD_CONFIG_INFO, if (config == null) null else JsonParser.toJson(config))
         editor.commit()
     }
 
     @JvmStatic
     fun getAdConfigInfo(context: Context): ADConfigInfo {
-        val json = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(ADConfigInfo, null)
+        val json = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getString(AD_CONFIG_INFO, null)
         // A missing or empty value gives a default-constructed object, not null.
         return if (TextUtils.isEmpty(json)) {
             ADConfigInfo()
-        } else JsonParser.fromJson(json, com.taltavan.fomozysxj.bean.ADConfigInfo::class.java)
+        } else JsonParser.fromJson(json, ADConfigInfo::class.java)
     }
 
     @JvmStatic
