@@ -116,11 +116,11 @@ object SharePreferenceUtils {
 
     //只保留最近三次的使用时间
     @JvmStatic
-    fun saveUsageTime(context: Context, l: Long): Boolean {
+    fun saveUsageTime(context: Context, time: Long): Boolean {
         // Appends the new time and keeps only the last three. For example, stored [10, 20, 30]
         // plus 40 is written as [20, 30, 40], and stored [] plus 5 becomes [5].
         val list = getUsageTime(context).toMutableList()
-        list.add(l)
+        list.add(time)
         val editor = getEditor(context)
         editor.putString(USAGE_TIME, Gson().toJson(list.takeLast(3)))
         editor.commit()
@@ -147,9 +147,9 @@ object SharePreferenceUtils {
 
     //设置是否引导页
     @JvmStatic
-    fun saveGuide(context: Context, b: Boolean) {
+    fun saveGuide(context: Context, guide: Boolean) {
         val editor = getEditor(context)
-        editor.putBoolean("guide", b)
+        editor.putBoolean("guide", guide)
         editor.commit()
     }
 
@@ -246,9 +246,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveLocationPrefixLevel(context: Context?, key: Int) {
+    fun saveLocationPrefixLevel(context: Context?, level: Int) {
         val editor = getEditor(context!!)
-        editor.putInt(LOCATION_PREFIX, key)
+        editor.putInt(LOCATION_PREFIX, level)
         editor.commit()
     }
 
@@ -349,14 +349,14 @@ object SharePreferenceUtils {
     @JvmStatic
     fun savePingRecordHistory(context: Context, bean: PingResultBean?) {
         if (bean == null) return
-        val device = PingResultHistoryData()
+        val data = PingResultHistoryData()
         // Ping results are appended with no size limit, so the stored JSON grows until
         // clearPingHistory runs.
         val localData = getPingRecordHistories(context)
         localData.add(bean)
-        device.beans = localData
+        data.beans = localData
         val editor = getEditor(context)
-        editor.putString(PING_HISTORY_DATA, JsonParser.toJson(device))
+        editor.putString(PING_HISTORY_DATA, JsonParser.toJson(data))
         editor.commit()
     }
 
@@ -388,9 +388,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveRandomId(context: Context, s: String?) {
+    fun saveRandomId(context: Context, randomId: String?) {
         val editor = getEditor(context)
-        editor.putString(RANDOM_ID, s)
+        editor.putString(RANDOM_ID, randomId)
         editor.commit()
     }
 
@@ -486,9 +486,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveUserId(context: Context, token: String?) {
+    fun saveUserId(context: Context, userId: String?) {
         val editor = getEditor(context)
-        editor.putString("userId", token)
+        editor.putString("userId", userId)
         editor.commit()
     }
 
@@ -580,15 +580,15 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveIsShowGuide(context: Context, isReport: Boolean) {
+    fun saveIsShowGuide(context: Context, isShowGuide: Boolean) {
         val editor = getEditor(context)
-        editor.putBoolean("isShowGuide", isReport)
+        editor.putBoolean("isShowGuide", isShowGuide)
         editor.commit()
     }
 
-    fun saveVibratorStatus(context: Context, isReport: Boolean) {
+    fun saveVibratorStatus(context: Context, status: Boolean) {
         val editor = getEditor(context)
-        editor.putBoolean("VibratorStatus", isReport)
+        editor.putBoolean("VibratorStatus", status)
         editor.commit()
     }
 
@@ -608,9 +608,9 @@ object SharePreferenceUtils {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).getBoolean(VOICE_STATUS, true)
     }
 
-    fun saveVoiceStatus(context: Context, isReport: Boolean) {
+    fun saveVoiceStatus(context: Context, status: Boolean) {
         val editor = getEditor(context)
-        editor.putBoolean(VOICE_STATUS, isReport)
+        editor.putBoolean(VOICE_STATUS, status)
         editor.commit()
     }
 
@@ -662,9 +662,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveConfigQuality(context: Context, ratio: Int) {
+    fun saveConfigQuality(context: Context, quality: Int) {
         val editor = getEditor(context)
-        editor.putInt("ConfigQuality", ratio)
+        editor.putInt("ConfigQuality", quality)
         editor.commit()
     }
 
@@ -674,9 +674,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveConfigScale(context: Context, ratio: Int) {
+    fun saveConfigScale(context: Context, scale: Int) {
         val editor = getEditor(context)
-        editor.putInt("ConfigScale", ratio)
+        editor.putInt("ConfigScale", scale)
         editor.commit()
     }
 
@@ -686,9 +686,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveConfigWhiteBalance(context: Context, ratio: Int) {
+    fun saveConfigWhiteBalance(context: Context, whiteBalance: Int) {
         val editor = getEditor(context)
-        editor.putInt("WhiteBalance", ratio)
+        editor.putInt("WhiteBalance", whiteBalance)
         editor.commit()
     }
 
@@ -699,9 +699,9 @@ object SharePreferenceUtils {
     }
 
     @JvmStatic
-    fun saveConfigFrameRate(context: Context, ratio: Float) {
+    fun saveConfigFrameRate(context: Context, frameRate: Float) {
         val editor = getEditor(context)
-        editor.putFloat("ConfigFrameRate", ratio)
+        editor.putFloat("ConfigFrameRate", frameRate)
         editor.commit()
     }
 }
