@@ -16,16 +16,16 @@ class SensorController private constructor() : SensorEventListener {
 
     fun setCameraFocusListener(listener: () -> Unit) {
         this.listener = listener
-        val sm = MyApplication.getContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let { sm.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
+        val sensorManager = MyApplication.getContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let { sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        val v = event.values
-        val l = last
-        last = v.copyOf()
-        if (l == null) return
-        val delta = abs(v[0] - l[0]) + abs(v[1] - l[1]) + abs(v[2] - l[2])
+        val values = event.values
+        val previous = last
+        last = values.copyOf()
+        if (previous == null) return
+        val delta = abs(values[0] - previous[0]) + abs(values[1] - previous[1]) + abs(values[2] - previous[2])
         if (delta > 1.4f) moved = true
         else if (moved && delta < 0.3f) {
             moved = false

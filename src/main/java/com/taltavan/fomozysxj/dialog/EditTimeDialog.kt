@@ -17,14 +17,14 @@ class EditTimeDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            DateFormatEnum.values().forEach { f ->
+            DateFormatEnum.values().forEach { dateFormat ->
                 addView(TextView(context).apply {
-                    text = f.label
+                    text = dateFormat.label
                     setPadding(48, 32, 48, 32)
-                    if (f == format) setBackgroundColor(Color.parseColor("#CCE0FF"))
+                    if (dateFormat == format) setBackgroundColor(Color.parseColor("#CCE0FF"))
                     setOnClickListener {
-                        format = f
-                        onFormatChanged?.invoke(f.ordinal)
+                        format = dateFormat
+                        onFormatChanged?.invoke(dateFormat.ordinal)
                         dismiss()
                     }
                 })

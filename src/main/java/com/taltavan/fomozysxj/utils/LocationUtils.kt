@@ -252,9 +252,9 @@ class LocationUtils {
         }
 
         @JvmStatic
-        fun init(c: Context) {
+        fun init(context: Context) {
             // Must run before the first fix, since the prefix is computed only once.
-            addressLevel = SharePreferenceUtils.getLocationPrefixLevel(c)
+            addressLevel = SharePreferenceUtils.getLocationPrefixLevel(context)
         }
 
         @JvmStatic
