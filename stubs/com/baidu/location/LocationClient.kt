@@ -48,21 +48,21 @@ class LocationClient(private val context: Context) {
 
     /** A fix without a place has no city, which callers treat as a failed fix. */
     private fun locate() = BDLocation().apply {
-        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val fix = lm.allProviders.mapNotNull {
-            try { lm.getLastKnownLocation(it) } catch (e: SecurityException) { null }
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = locationManager.allProviders.mapNotNull {
+            try { locationManager.getLastKnownLocation(it) } catch (e: SecurityException) { null }
         }.maxByOrNull { it.time } ?: return@apply
         latitude = fix.latitude
         longitude = fix.longitude
         val geo = geocoder ?: Geocoder(context).also { geocoder = it }
-        val a = try { geo.getFromLocation(latitude, longitude, 1)?.firstOrNull() } catch (e: Exception) { null }
-        if (a != null) {
-            country = a.countryName
-            province = a.adminArea
-            city = a.locality ?: a.subAdminArea
-            district = a.subLocality
-            street = a.thoroughfare
-            addrStr = a.getAddressLine(0)
+        val address = try { geo.getFromLocation(latitude, longitude, 1)?.firstOrNull() } catch (e: Exception) { null }
+        if (address != null) {
+            country = address.countryName
+            province = address.adminArea
+            city = address.locality ?: address.subAdminArea
+            district = address.subLocality
+            street = address.thoroughfare
+            addrStr = address.getAddressLine(0)
         }
         poiList = Places.near(latitude, longitude, 1000.0).mapIndexed { i, p ->
             Poi(p.uid, p.name, i + 1.0, p.tag, p.address)

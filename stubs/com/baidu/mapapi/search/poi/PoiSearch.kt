@@ -31,20 +31,20 @@ interface OnGetPoiSearchResultListener {
 enum class PoiSortType { comprehensive, distance_from_near_to_far }
 
 class PoiCitySearchOption {
-    internal var c: String? = null; internal var k = ""; internal var limit = true; internal var page = 0
-    fun city(city: String?) = apply { c = city }
-    fun keyword(keyword: String) = apply { k = keyword }
+    internal var cityName: String? = null; internal var keywordText = ""; internal var limit = true; internal var page = 0
+    fun city(city: String?) = apply { cityName = city }
+    fun keyword(keyword: String) = apply { keywordText = keyword }
     fun cityLimit(cityLimit: Boolean) = apply { limit = cityLimit }
     fun pageNum(pageNum: Int) = apply { page = pageNum }
 }
 
 class PoiNearbySearchOption {
-    internal var at: LatLng? = null; internal var r = 1000; internal var sort = PoiSortType.comprehensive
-    internal var k = ""; internal var page = 0; internal var cap = 10
+    internal var at: LatLng? = null; internal var radiusMetres = 1000; internal var sort = PoiSortType.comprehensive
+    internal var keywordText = ""; internal var page = 0; internal var cap = 10
     fun location(location: LatLng) = apply { at = location }
-    fun radius(radius: Int) = apply { r = radius }
+    fun radius(radius: Int) = apply { radiusMetres = radius }
     fun sortType(sortType: PoiSortType) = apply { sort = sortType }
-    fun keyword(keyword: String) = apply { k = keyword }
+    fun keyword(keyword: String) = apply { keywordText = keyword }
     fun pageNum(pageNum: Int) = apply { page = pageNum }
     fun pageCapacity(pageCapacity: Int) = apply { cap = pageCapacity }
 }
@@ -59,13 +59,13 @@ class PoiSearch private constructor() {
     fun destroy() { listener = null; handler.removeCallbacksAndMessages(null) }
 
     /** A null city searches every city. */
-    fun searchInCity(o: PoiCitySearchOption) = answer(Places.all.filter {
-        !o.limit || o.c.isNullOrEmpty() || it.city.removeSuffix("市") == o.c!!.removeSuffix("市")
-    }, o.k, o.page, 10)
+    fun searchInCity(option: PoiCitySearchOption) = answer(Places.all.filter {
+        !option.limit || option.cityName.isNullOrEmpty() || it.city.removeSuffix("市") == option.cityName!!.removeSuffix("市")
+    }, option.keywordText, option.page, 10)
 
-    fun searchNearby(o: PoiNearbySearchOption): Boolean {
-        val at = o.at ?: return false
-        return answer(Places.near(at.latitude, at.longitude, o.r.toDouble(), o.sort == PoiSortType.distance_from_near_to_far), o.k, o.page, o.cap)
+    fun searchNearby(option: PoiNearbySearchOption): Boolean {
+        val at = option.at ?: return false
+        return answer(Places.near(at.latitude, at.longitude, option.radiusMetres.toDouble(), option.sort == PoiSortType.distance_from_near_to_far), option.keywordText, option.page, option.cap)
     }
 
     /** A blank keyword finds nothing, as the server refuses it. */
@@ -101,8 +101,8 @@ internal object Places {
 """
     val all: List<PoiInfo> by lazy {
         DATA.trim().lines().mapIndexed { i, line ->
-            val f = line.split('|')
-            PoiInfo("p${i + 1}", f[0], f[1], f[2], LatLng(f[3].toDouble(), f[4].toDouble()), f[5])
+            val fields = line.split('|')
+            PoiInfo("p${i + 1}", fields[0], fields[1], fields[2], LatLng(fields[3].toDouble(), fields[4].toDouble()), fields[5])
         }
     }
 
