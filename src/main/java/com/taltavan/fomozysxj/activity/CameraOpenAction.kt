@@ -1,7 +1,5 @@
 package com.taltavan.fomozysxj.activity
 
-import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
-
 import com.otaliastudios.cameraview.controls.Audio
 
 /**
@@ -10,11 +8,11 @@ import com.otaliastudios.cameraview.controls.Audio
 class CameraOpenAction(private val activity: NewCameraActivity) : () -> Unit {
     override fun invoke() {
         // open the camera without audio if it is not open yet
-        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.isOpened) {
-            (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setAudio(
+        if (!activity.mViewDataBinding.cameraView.isOpened) {
+            activity.mViewDataBinding.cameraView.setAudio(
                 Audio.OFF)
 
-            (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.open()
+            activity.mViewDataBinding.cameraView.open()
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import com.otaliastudios.cameraview.CameraView
 import com.taltavan.fomozysxj.Constants
 import com.taltavan.fomozysxj.R
-import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
 
 import java.io.File
 
@@ -17,18 +16,18 @@ import java.io.File
 class NewCameraRecordToggle(private val activity: NewCameraActivity) : () -> Unit {
     override fun invoke() {
         // open the camera first if it is not open yet
-        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.isOpened) {
-            (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.open()
+        if (!activity.mViewDataBinding.cameraView.isOpened) {
+            activity.mViewDataBinding.cameraView.open()
         }
         // not recording yet: start recording into a temp file, otherwise stop
-        if (!(activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.isTakingVideo) {
+        if (!activity.mViewDataBinding.cameraView.isTakingVideo) {
             // The file name is the current time in milliseconds, so each start writes a fresh temp
             // file.
             val vPath = Constants.getTempPath("${System.currentTimeMillis()}.mp4")
-            val cameraView: CameraView = (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView
+            val cameraView: CameraView = activity.mViewDataBinding.cameraView
             cameraView.takeVideo(File(vPath))
-            (activity.mViewDataBinding as ActivityNewCameraBinding).ivShot.setImageResource(R.mipmap.icon_shoting)
-            (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.visibility = View.VISIBLE
+            activity.mViewDataBinding.ivShot.setImageResource(R.mipmap.icon_shoting)
+            activity.mViewDataBinding.tvTime.visibility = View.VISIBLE
         } else {
             // Below API 29 the video is saved to shared storage, so stopping waits for the storage
             // permission grant; from 29 on it stops directly.

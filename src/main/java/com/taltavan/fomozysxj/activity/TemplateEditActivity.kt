@@ -15,7 +15,6 @@ import com.taltavan.fomozysxj.analytics.AnalyticsManager
 import com.taltavan.fomozysxj.bean.EB_AddressLevel
 import com.taltavan.fomozysxj.bean.MyPoiInfo
 import com.taltavan.fomozysxj.bean.TimeFormat
-import com.taltavan.fomozysxj.bean.templateWatermark.BaseWatermarkAttributes
 import com.taltavan.fomozysxj.bean.templateWatermark.TemplateWatermark
 import com.taltavan.fomozysxj.databinding.ActivityTemplateEditBinding
 import com.taltavan.fomozysxj.dialog.CitySearchDialog
@@ -137,7 +136,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
                 // A return inside let exits the whole onActivityResult, so the requestCode checks
                 // below are skipped as well.
                 if (newText == null || currentEditPosition == -1) return
-                (it.defaultAttrList[currentEditPosition] as BaseWatermarkAttributes).value =
+                it.defaultAttrList[currentEditPosition].value =
                     newText
                 adapter?.setDatas(
                     it.defaultAttrList,
@@ -196,7 +195,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
     private fun editTimeFormatChanged(position: Int, format: Int) {
         templateWatermark?.let {
             val timeTemplate =
-                templateWatermark!!.defaultAttrList[position] as BaseWatermarkAttributes
+                templateWatermark!!.defaultAttrList[position]
             // Templates read the time as millis, so the value keeps its time (now if it holds
             // none) and the chosen format goes to the watermark's TimeFormat.
             if (timeTemplate.value.toLongOrNull() == null) timeTemplate.value = System.currentTimeMillis().toString()
@@ -353,7 +352,7 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         templateWatermark?.let {
             it.hasChangedTime = true
 
-            val timeTemplate = it.defaultAttrList[position] as BaseWatermarkAttributes
+            val timeTemplate = it.defaultAttrList[position]
             // The seconds and milliseconds come from the current time and are not reset. This
             // makes the stored value differ by up to a minute for the same picked time.
             val calendar = Calendar.getInstance()

@@ -1,7 +1,5 @@
 package com.taltavan.fomozysxj.activity
 
-import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
-
 import java.util.TimerTask
 
 /**
@@ -13,8 +11,8 @@ class VideoRecordingStartTimerTask(private val activity: NewCameraActivity) : Ti
         // Runs on the timer thread; the text is computed here and only the view update is posted
         // to the UI thread.
         val s = activity.getTimeDiffFormatted(activity.startRecordTime,currentTimeMillis)
-        (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.post {
-            (activity.mViewDataBinding as ActivityNewCameraBinding).tvTime.text = s
+        activity.mViewDataBinding.tvTime.post {
+            activity.mViewDataBinding.tvTime.text = s
         }
 
     }

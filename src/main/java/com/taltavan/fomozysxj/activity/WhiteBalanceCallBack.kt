@@ -1,6 +1,5 @@
 package com.taltavan.fomozysxj.activity
 
-import com.taltavan.fomozysxj.databinding.ActivityNewCameraBinding
 import com.taltavan.fomozysxj.dialog.CustomAttachPopup
 
 import com.otaliastudios.cameraview.controls.WhiteBalance
@@ -14,31 +13,31 @@ class WhiteBalanceCallBack(val activity: NewCameraActivity) : CustomAttachPopup.
         // Positions start at 1; any other value changes nothing.
         when (position) {
             1 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.AUTO)
-                (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "AUTO"
+                activity.mViewDataBinding.cameraView.setWhiteBalance(WhiteBalance.AUTO)
+                activity.mViewDataBinding.tvWhiteBalance.text = "AUTO"
             }
             2 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.DAYLIGHT)
-                (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "5200K"
+                activity.mViewDataBinding.cameraView.setWhiteBalance(WhiteBalance.DAYLIGHT)
+                activity.mViewDataBinding.tvWhiteBalance.text = "5200K"
             }
             3 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.CLOUDY)
-                (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "6000K"
+                activity.mViewDataBinding.cameraView.setWhiteBalance(WhiteBalance.CLOUDY)
+                activity.mViewDataBinding.tvWhiteBalance.text = "6000K"
 
             }
             4 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.INCANDESCENT)
-                (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "3000K"
+                activity.mViewDataBinding.cameraView.setWhiteBalance(WhiteBalance.INCANDESCENT)
+                activity.mViewDataBinding.tvWhiteBalance.text = "3000K"
             }
             5 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.FLUORESCENT)
-                (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text =
+                activity.mViewDataBinding.cameraView.setWhiteBalance(WhiteBalance.FLUORESCENT)
+                activity.mViewDataBinding.tvWhiteBalance.text =
                     "4000K"
             }
             // Uses the same CLOUDY preset as position 3, so only the label differs between them.
             6 -> {
-                (activity.mViewDataBinding as ActivityNewCameraBinding).cameraView.setWhiteBalance(WhiteBalance.CLOUDY)
-                (activity.mViewDataBinding as ActivityNewCameraBinding).tvWhiteBalance.text = "7500K"
+                activity.mViewDataBinding.cameraView.setWhiteBalance(WhiteBalance.CLOUDY)
+                activity.mViewDataBinding.tvWhiteBalance.text = "7500K"
             }
         }
     }
