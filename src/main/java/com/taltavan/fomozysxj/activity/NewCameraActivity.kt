@@ -362,7 +362,6 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
                 bounds: FloatArray,
                 fingers: Array<PointF>?
             ) {
-                val last = mViewDataBinding.cameraView.zoom
                 mViewDataBinding.tvZoom.post {
                     // 获取相机支持的焦距范围
                     val zoomRange = getCameraZoomRange(this@NewCameraActivity)
@@ -801,8 +800,6 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
 
     fun stopRecord(){
         mViewDataBinding.run {
-            val cameraView = mViewDataBinding.cameraView
-
             // This also resets the elapsed-time label to zero and hides it for the next recording.
             cameraView.stopVideo()
             ivShot.setImageResource(R.mipmap.icon_shot)

@@ -3,7 +3,6 @@ package com.taltavan.fomozysxj.activity
 import android.os.Build
 import android.view.View
 
-import com.otaliastudios.cameraview.CameraView
 import com.taltavan.fomozysxj.Constants
 import com.taltavan.fomozysxj.R
 
@@ -24,8 +23,7 @@ class NewCameraRecordToggle(private val activity: NewCameraActivity) : () -> Uni
             // The file name is the current time in milliseconds, so each start writes a fresh temp
             // file.
             val vPath = Constants.getTempPath("${System.currentTimeMillis()}.mp4")
-            val cameraView: CameraView = activity.mViewDataBinding.cameraView
-            cameraView.takeVideo(File(vPath))
+            activity.mViewDataBinding.cameraView.takeVideo(File(vPath))
             activity.mViewDataBinding.ivShot.setImageResource(R.mipmap.icon_shoting)
             activity.mViewDataBinding.tvTime.visibility = View.VISIBLE
         } else {

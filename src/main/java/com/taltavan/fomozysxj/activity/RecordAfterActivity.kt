@@ -98,13 +98,11 @@ class RecordAfterActivity : MvvmActivity<ActivityRecordAfterBinding, RecordAfter
                 mViewDataBinding.seekBar.visibility = View.GONE
                 mViewDataBinding.tvTotalTime.visibility = View.GONE
                 mViewDataBinding.videoView.visibility = View.GONE
-                var loadImg = path
-                var iv = mViewDataBinding.imgPreview
                 var options: RequestOptions = RequestOptions()
                 // Disk caching is off, so the preview is always read from the file at path.
                 options = options.placeholder(color.load_img_bg).error(color.load_img_bg).priority(Priority.HIGH).diskCacheStrategy(
                     DiskCacheStrategy.NONE)
-                Glide.with(this).load(loadImg).apply(options).into(iv);
+                Glide.with(this).load(path).apply(options).into(mViewDataBinding.imgPreview);
             }
         }
         afterOperationView = findViewById(R.id.recordAfterOperationView)

@@ -4,8 +4,6 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 
 import com.otaliastudios.cameraview.VideoResult
 
-import java.io.File
-
 /**
  * Saves the recorded file once the ad step finishes, whether it succeeded or failed.
  */
@@ -17,13 +15,11 @@ class VideoTakenListener(private val activity: NewCameraActivity,private val res
 
     override fun error(code: Int, message: String?) {
         // A null file means the video was not taken into a file; this throws instead of saving.
-        val f: File = result.file
-        activity.saveVideo(f)
+        activity.saveVideo(result.file)
     }
 
     override fun success() {
-        val f: File = result.file
-        activity.saveVideo(f)
+        activity.saveVideo(result.file)
     }
 
     override fun skip() {
