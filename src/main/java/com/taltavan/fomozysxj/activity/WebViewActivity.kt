@@ -76,7 +76,7 @@ class WebViewActivity : BaseActivity() {
         if (!SharePreferenceUtils.getAppStart(this)) {
             isLoadInnerAd = false
         }
-        val settings = webView!!.settings
+        val settings = webView.settings
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         settings.javaScriptEnabled = true
@@ -96,12 +96,12 @@ class WebViewActivity : BaseActivity() {
             when (type) {
                 0 -> {
                     title.text = "用户协议"
-                    webView!!.loadUrl(Utils.getUserServiceUrl(this))
+                    webView.loadUrl(Utils.getUserServiceUrl(this))
                 }
 
                 1 -> {
                     title.text = "隐私政策"
-                    webView!!.loadUrl(Utils.getSecretServiceUrl(this))
+                    webView.loadUrl(Utils.getSecretServiceUrl(this))
                 }
 
                 2 -> {
@@ -162,7 +162,7 @@ class WebViewActivity : BaseActivity() {
                         withContext(Dispatchers.Main) {
                             // No base URL means relative links or resources in the raw template
                             // will not resolve.
-                            webView!!.loadDataWithBaseURL(null, contentTmp, "text/html", "UTF-8", null)
+                            webView.loadDataWithBaseURL(null, contentTmp, "text/html", "UTF-8", null)
                         }
 
                     }
@@ -171,7 +171,7 @@ class WebViewActivity : BaseActivity() {
 
                 3 -> {
                     title.text = "自动续费规则"
-                    webView!!.loadUrl(
+                    webView.loadUrl(
                         "https://agreement.example/util/xfxy.html?appName=${
                             getString(
                                 R.string.app_name
@@ -182,12 +182,12 @@ class WebViewActivity : BaseActivity() {
 
                 4 -> {
                     title.text = "个人信息收集清单"
-                    webView!!.loadUrl("https://agreement.example/util/info.html")
+                    webView.loadUrl("https://agreement.example/util/info.html")
                 }
 
                 5 -> {
                     title.text = "SDK共享清单"
-                    webView!!.loadUrl("https://agreement.example/util/sdk.html")
+                    webView.loadUrl("https://agreement.example/util/sdk.html")
                 }
             }
         }
