@@ -24,6 +24,7 @@ import android.os.Message
 import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -45,6 +46,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.taltavan.fomozysxj.Constants
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.adapter.MoreImageAdapter
 import com.taltavan.fomozysxj.analytics.AnalyticsManager
@@ -333,7 +335,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         val topBgParam = binding.rlTop.layoutParams
         val zoomTypeParam = binding.llZoom.layoutParams as RelativeLayout.LayoutParams
         when (screenSizeType) {
-            0 -> {
+            ConstantsPool.CAMERA_SCREEN_SIZE_4_3 -> {
                 topHeight = UIUtils.dip2px(this, 160f)
                 binding.imgScreenSize.setImageResource(R.mipmap.icon_screen_size_34) // 3:4
                 binding.bottomBg.alpha = 1f
@@ -342,7 +344,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 cameraViewParam.height = cameraViewParam.width * 4 / 3 // 竖屏时4:3
                 zoomTypeParam.bottomMargin = UIUtils.dip2px(this, 20f)
             }
-            1 -> {
+            ConstantsPool.CAMERA_SCREEN_SIZE_16_9 -> {
                 topHeight = UIUtils.dip2px(this, 90f)
                 binding.imgScreenSize.setImageResource(R.mipmap.icon_screen_size_916) // 9:16
                 binding.bottomBg.alpha = 0.2f
@@ -351,7 +353,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                     cameraViewParam.width * 16 / 9 // 竖屏时16:9
                 zoomTypeParam.bottomMargin = UIUtils.dip2px(this, 60f)
             }
-            2 -> {
+            ConstantsPool.CAMERA_SCREEN_SIZE_1_1 -> {
                 topHeight = UIUtils.dip2px(this, 190f)
                 binding.imgScreenSize.setImageResource(R.mipmap.icon_screen_size_11) // 1:1
                 binding.bottomBg.alpha = 1f
@@ -510,7 +512,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         if (isWaitingDelay) return // 延时拍摄中的话不可动
         // Puzzle mode holds at most 10 shots. saveMoreImage lays them out as a 2-column grid of up
         // to 5 rows.
-        if (selectTab == 2 && bitmaps.size == 10) {
+        if (selectTab == SELECT_TAB_PUZZLE && bitmaps.size == ConstantsPool.MORE_IMAGE_MAX_COUNT) {
             ToastUtil.showToast(this, "连拍拼图已满")
             return
         }
@@ -569,7 +571,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
 
         // 视频录制
-        if (selectTab == 0) {
+        if (selectTab == SELECT_TAB_RECORD) {
             // Ignores a second tap while a recording is running, so recordRunnable is never queued
             // twice.
             if (!recordFlag) {
@@ -689,7 +691,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
             val dialog = AttachListPopupView(activity, 0, 0)
             dialog.setStringData(data, iconData)
-            dialog.setContentGravity(17)
+            dialog.setContentGravity(Gravity.CENTER)
             dialog.setOnSelectListener(listener)
             dialog.popupInfo = popupInfo
             dialog.show()
@@ -908,7 +910,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
                 val dialog = AttachListPopupView(activity, 0, 0)
                 dialog.setStringData(data, iconData)
-                dialog.setContentGravity(17)
+                dialog.setContentGravity(Gravity.CENTER)
                 dialog.setOnSelectListener(listener)
                 dialog.popupInfo = popupInfo
                 dialog.show()
@@ -948,7 +950,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
                 val dialog = AttachListPopupView(activity, 0, 0)
                 dialog.setStringData(data, iconData)
-                dialog.setContentGravity(17)
+                dialog.setContentGravity(Gravity.CENTER)
                 dialog.setOnSelectListener(listener)
                 dialog.popupInfo = popupInfo
                 dialog.show()
@@ -1113,8 +1115,8 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                         // size.
                         SELECT_TAB_PUZZLE -> {
                             // 切换到拼图，强制展示四比三屏幕
-                            if (screenSizeType != 0) {
-                                screenSizeType = 0
+                            if (screenSizeType != ConstantsPool.CAMERA_SCREEN_SIZE_4_3) {
+                                screenSizeType = ConstantsPool.CAMERA_SCREEN_SIZE_4_3
                                 flushScreenSizeType()
                             }
                             binding.imgScreenSize.visibility = View.GONE

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.taltavan.fomozysxj.ConstantsPool
 import com.taltavan.fomozysxj.R
 import com.taltavan.fomozysxj.bean.EB_AddressLevel
 import com.taltavan.fomozysxj.utils.LocationUtils
@@ -66,7 +67,7 @@ class SettingAddressActivity : BaseActivity() {
         /**
          * Not read by the adapter's own code; init adds at most 8 options, one per level.
          */
-        private var currentLevel = 7
+        private var currentLevel = ConstantsPool.ADDRESS_LEVEL_DEFAULT
         private var lastPos = -1
 
         /**
@@ -114,28 +115,28 @@ class SettingAddressActivity : BaseActivity() {
 
                 if (country != null) {
                     // Country has level 8 and comes first, though its level is the highest.
-                    options.add(Option(country, 8))
+                    options.add(Option(country, ConstantsPool.ADDRESS_LEVEL_COUNTRY))
                 }
 
                 if (province != null) {
-                    options.add(Option(province, 1))
+                    options.add(Option(province, ConstantsPool.ADDRESS_LEVEL_P))
                 }
                 if (city != null) {
-                    options.add(Option(city, 2))
+                    options.add(Option(city, ConstantsPool.ADDRESS_LEVEL_C))
                 }
 
                 if (district != null) {
-                    options.add(Option(district, 3))
+                    options.add(Option(district, ConstantsPool.ADDRESS_LEVEL_D))
                 }
 
                 if (city != null && district != null) {
                     // Parts are joined with no separator: city "A" and district "B" give "AB".
                     val cityAndDistrict = city + district
-                    options.add(Option(cityAndDistrict, 4))
+                    options.add(Option(cityAndDistrict, ConstantsPool.ADDRESS_LEVEL_C_D))
                 }
                 if (province != null && city != null) {
                     val provinceAndCity = province + city
-                    options.add(Option(provinceAndCity, 5))
+                    options.add(Option(provinceAndCity, ConstantsPool.ADDRESS_LEVEL_P_C))
                 }
 
                 if (province != null && district != null) {
@@ -143,7 +144,7 @@ class SettingAddressActivity : BaseActivity() {
                     options.add(
                         Option(
                             provinceAndDistrict,
-                            6
+                            ConstantsPool.ADDRESS_LEVEL_P_D
                         )
                     )
                 }
@@ -155,7 +156,7 @@ class SettingAddressActivity : BaseActivity() {
                     options.add(
                         Option(
                             provinceAndCityAndDistrict,
-                            7
+                            ConstantsPool.ADDRESS_LEVEL_P_C_D
                         )
                     )
                 }
