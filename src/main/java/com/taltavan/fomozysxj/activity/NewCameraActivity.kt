@@ -79,7 +79,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
     private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     private val cameraAndAudioPermissions =
         arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-    val storagePermissionsStorage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private var clickBackTime: Long = 0
 
     override fun enableToolbar(): Boolean {
@@ -424,7 +424,7 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
         // The integer division runs before the multiply, so the remainder is dropped. With height
         // 1080, scale 2 gives 1080 / 9 * 16 = 1920 and scale 3 gives 1080 / 3 * 4 = 1440. Any
         // other scale uses the full screen width.
-        val f = if (2 == configScale) {
+        val minVideoWidth = if (2 == configScale) {
             height / 9 * 16
         } else if (3 == configScale) {
             height / 3 * 4
@@ -469,17 +469,17 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
             mViewDataBinding.cameraView.setVideoBitRate(4 * 1000 * 1000)
         }
 
-        val source = SizeSelectors.minWidth(f)
+        val sizeSelector = SizeSelectors.minWidth(minVideoWidth)
 
         // Posted to the view's queue, so the width and the size selector are applied on the UI
-        // thread after the current layout pass. The selector picks video sizes at least f pixels
-        // wide.
+        // thread after the current layout pass. The selector picks video sizes at least
+        // minVideoWidth pixels wide.
         mViewDataBinding.cameraView.post {
             val params = mViewDataBinding.cameraView.layoutParams
-            params.width = f
+            params.width = minVideoWidth
             mViewDataBinding.cameraView.layoutParams = params
 
-            mViewDataBinding.cameraView.setVideoSize(source)
+            mViewDataBinding.cameraView.setVideoSize(sizeSelector)
         }
     }
 
@@ -509,8 +509,8 @@ class NewCameraActivity : MvvmActivity<ActivityNewCameraBinding, NewCameraViewMo
         // 1024^3 = 1,073,741,824, which still fits in an Int. The byte count is divided as a
         // Double, then floor keeps two decimals, so 12.3456 shows as "12.34GB".
         val gb = 1024 * 1024 * 1024
-        val sjGb =storageInfo.second/gb.toDouble()
-        val roundedValue = floor(sjGb * 100) / 100
+        val availableGb =storageInfo.second/gb.toDouble()
+        val roundedValue = floor(availableGb * 100) / 100
         mViewDataBinding.tvStorage.text = "${roundedValue}GB"
     }
 

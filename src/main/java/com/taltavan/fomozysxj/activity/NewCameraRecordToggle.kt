@@ -31,7 +31,7 @@ class NewCameraRecordToggle(private val activity: NewCameraActivity) : () -> Uni
             // permission grant; from 29 on it stops directly.
             if (Build.VERSION.SDK_INT < 29) {
                 activity.checkPermissions("为了保证视频的正常保存，请允许使用存储权限",
-                    activity.storagePermissionsStorage,
+                    activity.storagePermissions,
                     {
                         activity.stopRecord()
                     })

@@ -10,9 +10,9 @@ class VideoRecordingStartTimerTask(private val activity: NewCameraActivity) : Ti
         val currentTimeMillis = System.currentTimeMillis()
         // Runs on the timer thread; the text is computed here and only the view update is posted
         // to the UI thread.
-        val s = activity.getTimeDiffFormatted(activity.startRecordTime,currentTimeMillis)
+        val elapsedText = activity.getTimeDiffFormatted(activity.startRecordTime,currentTimeMillis)
         activity.mViewDataBinding.tvTime.post {
-            activity.mViewDataBinding.tvTime.text = s
+            activity.mViewDataBinding.tvTime.text = elapsedText
         }
 
     }
