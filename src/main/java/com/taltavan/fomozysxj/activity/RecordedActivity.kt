@@ -396,8 +396,8 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
     private val unselected = ColorStateList.valueOf(Color.parseColor("#FF101010"))
 
     var focusCallback: Camera.AutoFocusCallback =  // 自动聚焦回调
-        Camera.AutoFocusCallback { b, camera ->
-            Log.e("hero", "----onAutoFocus====$b")
+        Camera.AutoFocusCallback { success, camera ->
+            Log.e("hero", "----onAutoFocus====$success")
 
             // 定位到焦点的时候更新调节亮度的进度条显示情况
             var lum =
@@ -420,7 +420,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
             onTouchTime = System.currentTimeMillis()
             startListenerTools()
-            if (b) {
+            if (success) {
                 binding.focusImageView.onFocusSuccess()
             } else {
                 binding.focusImageView.onFocusFailed()
@@ -599,7 +599,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
 
 
     @SuppressLint("SetTextI18n")
-    private fun recordComplete(s: String?) {
+    private fun recordComplete(path: String?) {
         runOnUiThread {
             binding.cameraView.clearWaterMarker()
 
@@ -608,7 +608,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             binding.clStart.visibility = View.VISIBLE
             binding.tmvWatermark.visibility = View.VISIBLE
             binding.tvTime1.text = "00:00"
-            RecordAfterActivity.launcher(this, s)
+            RecordAfterActivity.launcher(this, path)
         }
     }
 
@@ -616,7 +616,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
      * 权限申请
      */
 
-    private fun initPermission2() {
+    private fun initPermission() {
         if (isShowPermissionDialog) return
 
         val deniedPermissions: MutableList<String> = ArrayList()
@@ -708,14 +708,14 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         binding.tvMoreImageSave.setOnClickListener { saveMoreImage() }
 
         //镜头亮度范围初始化
-        binding.cameraView.setOnCameraInitedCallBack { minBrightness, currentBrightness, brightTotal ->
-            if (minBrightness == 0 && brightTotal == 0) {
+        binding.cameraView.setOnCameraInitedCallBack { minBrightness, currentBrightness, maxBrightness ->
+            if (minBrightness == 0 && maxBrightness == 0) {
                 ToastUtil.showToast(activity, "改设备暂不支持调节亮度")
                 return@setOnCameraInitedCallBack
             }
             // The range is taken as |min| + |max|. Example: min -4, max 4 gives 8. A callback with
             // both values 0 means brightness can't be adjusted, and totalBrightness stays 0.
-            totalBrightness = Math.abs(minBrightness) + Math.abs(brightTotal)
+            totalBrightness = Math.abs(minBrightness) + Math.abs(maxBrightness)
             this.minBrightness = minBrightness
             this.currentBrightness = currentBrightness
             binding.seekBar.progress = ((currentBrightness - minBrightness) / 1.0 / totalBrightness * 100).toInt()
@@ -844,7 +844,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 if (selectTab == SELECT_TAB_RECORD && !checkAudioPermission()) {
                     tipCameraPermission()
                 } else if (checkStoragePermission()) {
-                    preTakePhone()
+                    preTakePhoto()
                 } else {
                     tipCameraPermission(true)
                 }
@@ -860,7 +860,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
                 if (selectTab == SELECT_TAB_RECORD && !checkAudioPermission()) {
                     tipCameraPermission()
                 } else if (checkStoragePermission()) {
-                    preTakePhone()
+                    preTakePhoto()
                 } else {
                     tipCameraPermission(true)
                 }
@@ -1062,12 +1062,12 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
         binding.cameraView.setCameraZoom(zoomMin)
         binding.zoomSeekBar.setListener(object : ZoomSeekBar.OnSeekChangeListener {
             @SuppressLint("SetTextI18n")
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 onTouchTime = System.currentTimeMillis()
                 binding.tvSeekBar.visibility = View.VISIBLE
-                binding.tvSeekBar.text = "${i}x"
-                binding.zoomSeekBar.progress = i
-                binding.cameraView.setCameraZoom(i)
+                binding.tvSeekBar.text = "${progress}x"
+                binding.zoomSeekBar.progress = progress
+                binding.cameraView.setCameraZoom(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -1667,7 +1667,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
     }
 
 
-    fun preTakePhone() {
+    fun preTakePhoto() {
         startTakePhoto()
     }
 
@@ -1729,7 +1729,7 @@ class RecordedActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResu
             tipDialog.show("获取存储权限用于保存您拍摄的照片至手机相册，或选择本地相册图片进行编辑",
                 "去开启", RecordedConfirmListener(checkStoragePermission(), this))
         } else {
-            initPermission2()
+            initPermission()
         }
 
     }
