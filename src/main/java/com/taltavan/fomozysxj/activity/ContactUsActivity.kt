@@ -25,11 +25,11 @@ class ContactUsActivity : BaseActivity() {
         rl_titleBack?.setOnClickListener { finish() }
         val tv_title = headView.findViewById<View>(R.id.tv_title) as TextView
         tv_title.text = "联系我们"
-        var ConstantsContactInfo = HHADSDK.getServerValueByKey(this, "telNumber")
+        var contactInfo = HHADSDK.getServerValueByKey(this, "telNumber")
         // isEmpty is true for both null and "", so after this line the !! below can't throw.
-        if (TextUtils.isEmpty(ConstantsContactInfo)) ConstantsContactInfo = ""
+        if (TextUtils.isEmpty(contactInfo)) contactInfo = ""
         // 格式为 "名称_号码"
-        val splitString = ConstantsContactInfo!!.split('_')
+        val splitString = contactInfo!!.split('_')
         // Splitting "" gives [""], so the name is blank. "客服_12345_6" keeps only "12345" and drops
         // the rest.
         val contactName = splitString[0]

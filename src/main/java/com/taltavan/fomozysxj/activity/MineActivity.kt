@@ -72,15 +72,15 @@ class MineActivity : MvvmActivity<ActivityMineBinding, MineViewModel>() {
         if (!TextUtils.isEmpty(contact)) {
             // The server value is expected as "label_value"; without an underscore the number is "".
             val split: List<String> = contact.split("_")
-            val s1 = split[0]
-            val s2 = split.getOrElse(1) { "" }
+            val contactName = split[0]
+            val contactNo = split.getOrElse(1) { "" }
             // The row shows both parts, e.g. "phone_123" is shown as "phone：123".
-            mViewDataBinding.tvContact.setText(s1 + "：" + s2)
+            mViewDataBinding.tvContact.setText(contactName + "：" + contactNo)
             mViewDataBinding.clContact.setOnClickListener {
                 val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // 将文本内容放到系统剪贴板里。
-                cm.setPrimaryClip(ClipData.newPlainText("Label", s2))
-                ToastUtil.showToast(getContext(), "已将" + s1 + "复制到粘贴板")
+                cm.setPrimaryClip(ClipData.newPlainText("Label", contactNo))
+                ToastUtil.showToast(getContext(), "已将" + contactName + "复制到粘贴板")
             }
             mViewDataBinding.clContact.setVisibility(View.VISIBLE)
         } else {

@@ -248,20 +248,20 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
         }
     }
 
-    private fun showEditTimeDialog(position: Int, weatherVale: String) {
+    private fun showEditTimeDialog(position: Int, timeText: String) {
         // The dialog is built only once, so its format and onFormatChanged position come from the
         // first call. Later calls with a different position still edit the first row.
         if (this@TemplateEditActivity.timeDialog == null) {
             val format: DateFormatEnum
             // The format is inferred from the text: "星期" means a weekday is shown and ":" means a
             // time is shown.
-            if (weatherVale.contains("星期")) {
-                if (weatherVale.contains(":")) {
+            if (timeText.contains("星期")) {
+                if (timeText.contains(":")) {
                     format = DateFormatEnum.SPECIFIC
                 } else {
                     format = DateFormatEnum.LACKSEC
                 }
-            } else if (weatherVale.contains(":")) {
+            } else if (timeText.contains(":")) {
                 format =
                     DateFormatEnum.STANDARD
             } else {
@@ -328,13 +328,13 @@ class TemplateEditActivity : MvvmActivity<ActivityTemplateEditBinding, TemplateE
     }
 
     private fun updateLocation() {
-        val address =
+        val attrList =
             templateWatermark?.defaultAttrList
                 ?: return
         // Replaces the whole value with the string from LocationUtils.getWholeLocation(), so the
         // locationPrefix and locationSuffix gathered by the event handlers are not used when
         // building it here.
-        address[locationPosition].value = LocationUtils.getWholeLocation()
+        attrList[locationPosition].value = LocationUtils.getWholeLocation()
 
         adapter?.updateData(locationPosition)
         // Clicking the finish button posts the watermark on EventBus and finishes the activity, so
