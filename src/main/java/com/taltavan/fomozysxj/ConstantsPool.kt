@@ -5,8 +5,7 @@ object ConstantsPool {
     const val SERVER_CONFIG_SWITCH_API_URL = "http://203.0.113.1:8090/api/platform/"  // 项目配置接口
     const val SERVER_CONTACT_INFO_API_URL = "http://203.0.113.2:8087/api/appinfo/contact/selContact"  // 联系方式接口
     /**
-     * Base URLs end in "/" so a relative path can be appended directly. Line 11 has no trailing
-     * slash.
+     * Base URLs end in "/" so a relative path can be appended directly.
      */
     const val SERVER_REPORT = "http://203.0.113.2:6001/api/datacenter/"  //上报后台
 
