@@ -31,23 +31,23 @@ class TemplateWorkRecord18@JvmOverloads constructor(
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // The time value must parse as a Long, or toLong throws NumberFormatException before any
         // view visibility is set.
-        var it = map["\u65f6\u95f4"]!!
+        var attr = map["\u65f6\u95f4"]!!
         // The time is applied once, then the same visibility goes to all three views
-        val timeVisibility = if (it.status) {
-            onTimeUpdated(data.timeFormat, it.value.toLong())
+        val timeVisibility = if (attr.status) {
+            onTimeUpdated(data.timeFormat, attr.value.toLong())
             View.VISIBLE
         } else View.GONE
-        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { it1 -> it1.visibility = timeVisibility }
-        it = map["\u5730\u70b9"]!!
-        listOf(binding.tvLocation).forEach { it1 -> it1.visibility = if (it.status) {
-            onLocationUpdated(it.value)
+        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { view -> view.visibility = timeVisibility }
+        attr = map["\u5730\u70b9"]!!
+        listOf(binding.tvLocation).forEach { view -> view.visibility = if (attr.status) {
+            onLocationUpdated(attr.value)
             View.VISIBLE
         } else View.GONE }
         // Visibility of tvTitle2 follows this attribute's status. When it is hidden, its earlier
         // text is left unchanged.
-        it = map["\u5de5\u4f5c\u5185\u5bb9"]!!
-        listOf(binding.tvTitle2).forEach { it1 -> it1.visibility = if (it.status) {
-            binding.tvTitle2.text = it.value
+        attr = map["\u5de5\u4f5c\u5185\u5bb9"]!!
+        listOf(binding.tvTitle2).forEach { view -> view.visibility = if (attr.status) {
+            binding.tvTitle2.text = attr.value
             View.VISIBLE
         } else View.GONE }
     }

@@ -29,18 +29,18 @@ class TemplateWorkRecord2 @JvmOverloads constructor(
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // The time and location keys must both be present in the map, or the `!!` throws a
         // NullPointerException.
-        var it = map["\u65f6\u95f4"]!!
+        var attr = map["\u65f6\u95f4"]!!
         // The time is applied once, then the same visibility goes to all three views
-        val timeVisibility = if (it.status) {
+        val timeVisibility = if (attr.status) {
             // If the value does not parse as a Long, toLong throws before any visibility is
             // applied.
-            onTimeUpdated(data.timeFormat, it.value.toLong())
+            onTimeUpdated(data.timeFormat, attr.value.toLong())
             View.VISIBLE
         } else View.GONE
-        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { it1 -> it1.visibility = timeVisibility }
-        it = map["\u5730\u70b9"]!!
-        listOf(binding.tvLocation).forEach { it1 -> it1.visibility = if (it.status) {
-            onLocationUpdated(it.value)
+        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { view -> view.visibility = timeVisibility }
+        attr = map["\u5730\u70b9"]!!
+        listOf(binding.tvLocation).forEach { view -> view.visibility = if (attr.status) {
+            onLocationUpdated(attr.value)
             View.VISIBLE
         } else View.GONE }
     }

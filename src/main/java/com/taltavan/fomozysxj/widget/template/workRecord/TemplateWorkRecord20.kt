@@ -30,22 +30,22 @@ class TemplateWorkRecord20@JvmOverloads constructor(
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // The time value must parse as a Long, or toLong throws NumberFormatException and the
         // remaining views are left as they were.
-        var it = map["\u65f6\u95f4"]!!
+        var attr = map["\u65f6\u95f4"]!!
         // The time is applied once, then the same visibility goes to all three views
-        val timeVisibility = if (it.status) {
-            onTimeUpdated(data.timeFormat, it.value.toLong())
+        val timeVisibility = if (attr.status) {
+            onTimeUpdated(data.timeFormat, attr.value.toLong())
             View.VISIBLE
         } else View.GONE
-        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { it1 -> it1.visibility = timeVisibility }
-        it = map["\u5730\u70b9"]!!
-        listOf(binding.tvLocation).forEach { it1 -> it1.visibility = if (it.status) {
-            onLocationUpdated(it.value)
+        listOf(binding.tvDate, binding.tvTime, binding.tvWeek).forEach { view -> view.visibility = timeVisibility }
+        attr = map["\u5730\u70b9"]!!
+        listOf(binding.tvLocation).forEach { view -> view.visibility = if (attr.status) {
+            onLocationUpdated(attr.value)
             View.VISIBLE
         } else View.GONE }
         // When the status is off, tvTitle2 is hidden but keeps the text from a previous update.
-        it = map["\u6c47\u62a5\u4e3b\u9898"]!!
-        listOf(binding.tvTitle2).forEach { it1 -> it1.visibility = if (it.status) {
-            binding.tvTitle2.text = it.value
+        attr = map["\u6c47\u62a5\u4e3b\u9898"]!!
+        listOf(binding.tvTitle2).forEach { view -> view.visibility = if (attr.status) {
+            binding.tvTitle2.text = attr.value
             View.VISIBLE
         } else View.GONE }
     }
