@@ -70,7 +70,7 @@ class TemplateView @JvmOverloads constructor(
         private const val FILE_WATERMARK_DATA = "watermark.dat"
 
 
-        private var watermarkScale: Float = 0.8f
+        private var watermarkScale: Float = WATERMARK_SCALE
 
     }
 
@@ -105,8 +105,8 @@ class TemplateView @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.TemplateView, defStyleAttr, defStyleRes)
         // 索引1: 上边距, 索引0: 下边距
         val marginAttrs = try {
-            val leftValue = array.getDimension(1, 0f)
-            val rightValue = array.getDimension(0, 0f)
+            val leftValue = array.getDimension(R.styleable.TemplateView_watermarkMarginTop, 0f)
+            val rightValue = array.getDimension(R.styleable.TemplateView_watermarkMarginBottom, 0f)
 
             // Attribute index 1 is read as the top margin and index 0 as the bottom margin; the
             // pairing and names follow the styleable order.
