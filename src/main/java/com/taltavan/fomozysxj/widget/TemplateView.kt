@@ -105,12 +105,12 @@ class TemplateView @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.TemplateView, defStyleAttr, defStyleRes)
         // 索引1: 上边距, 索引0: 下边距
         val marginAttrs = try {
-            val leftValue = array.getDimension(R.styleable.TemplateView_watermarkMarginTop, 0f)
-            val rightValue = array.getDimension(R.styleable.TemplateView_watermarkMarginBottom, 0f)
+            val topMargin = array.getDimension(R.styleable.TemplateView_watermarkMarginTop, 0f)
+            val bottomMargin = array.getDimension(R.styleable.TemplateView_watermarkMarginBottom, 0f)
 
             // Attribute index 1 is read as the top margin and index 0 as the bottom margin; the
             // pairing and names follow the styleable order.
-            Pair(leftValue.toInt(), rightValue)
+            Pair(topMargin.toInt(), bottomMargin)
         } finally {
             array.recycle()
         }
@@ -1021,8 +1021,8 @@ class TemplateView @JvmOverloads constructor(
             val paddingTop = paddingTop
             val paddingBottom = paddingBottom
 
-            val paddingRight = viewWidth - paddingEnd
-            val paddingBottomTemp = viewHeight - paddingBottom
+            val rightEdge = viewWidth - paddingEnd
+            val bottomEdge = viewHeight - paddingBottom
 
             // 如果是第一次布局, 设置初始位置, 不受偏移量的影响
             if (contentRect.isEmpty) {
@@ -1039,7 +1039,7 @@ class TemplateView @JvmOverloads constructor(
                         visibleRect.left = left
                         visibleRect.right = left + watermarkRealWidth
 
-                        visibleRect.bottom = paddingBottomTemp - defaultBottomMargin
+                        visibleRect.bottom = bottomEdge - defaultBottomMargin
                         val top = visibleRect.bottom - watermarkRealHeight
                         visibleRect.top = top
 
@@ -1066,11 +1066,11 @@ class TemplateView @JvmOverloads constructor(
                     ORIENTATION_RIGHT -> {
                         // After -90° the drawn content extends upward from contentRect.top, so the
                         // content origin is placed at the visible bottom edge.
-                        visibleRect.right = paddingRight - defaultBottomMargin
+                        visibleRect.right = rightEdge - defaultBottomMargin
                         val boxLeft = visibleRect.right - watermarkRealHeight
                         visibleRect.left = boxLeft
 
-                        val boxTop = paddingBottomTemp - defaultLeftMargin
+                        val boxTop = bottomEdge - defaultLeftMargin
                         visibleRect.bottom = boxTop
                         visibleRect.top = boxTop - watermarkRealWidth
 
@@ -1088,9 +1088,9 @@ class TemplateView @JvmOverloads constructor(
 
             // 去除当前View的内间距
             val minX = paddingStart
-            val maxX = paddingRight
+            val maxX = rightEdge
             val minY = paddingTop
-            val maxY = paddingBottomTemp
+            val maxY = bottomEdge
 
             var offsetX = 0
             var offsetY = 0
