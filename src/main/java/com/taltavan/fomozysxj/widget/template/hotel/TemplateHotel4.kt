@@ -18,12 +18,12 @@ class TemplateHotel4 @JvmOverloads constructor(
     private val binding = LayoutTemplateHotel4Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val tempMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Both keys must be present in the map from attrsToMap, because the !! throws otherwise.
         // The callback parses the value with toLong, so a non-numeric value throws
         // NumberFormatException.
-        tempMap["时间"]!!.let { TemplateUtils.setViewValue(it, binding.date, binding.time) { value -> onTimeUpdated(data.timeFormat, value.toLong()) } }
-        tempMap["地点"]!!.let { TemplateUtils.setViewValue(it, binding.tvLocation) { value -> binding.tvLocation.text = value } }
+        attrsMap["时间"]!!.let { TemplateUtils.setViewValue(it, binding.date, binding.time) { value -> onTimeUpdated(data.timeFormat, value.toLong()) } }
+        attrsMap["地点"]!!.let { TemplateUtils.setViewValue(it, binding.tvLocation) { value -> binding.tvLocation.text = value } }
     }
 
     /**

@@ -18,11 +18,11 @@ class TemplateHotel6 @JvmOverloads constructor(
     private val binding = LayoutTemplateHotel6Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val tempMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // A missing key makes the !! throw. The time value must be a numeric string, because
         // toLong throws on anything else.
-        tempMap["时间"]!!.let { TemplateUtils.setViewValue(it, binding.tvDate, binding.tvTime, binding.tvWeek) { value -> onTimeUpdated(data.timeFormat, value.toLong()) } }
-        tempMap["地点"]!!.let { TemplateUtils.setViewValue(it, binding.tvLocation) { value -> binding.tvLocation.text = value } }
+        attrsMap["时间"]!!.let { TemplateUtils.setViewValue(it, binding.tvDate, binding.tvTime, binding.tvWeek) { value -> onTimeUpdated(data.timeFormat, value.toLong()) } }
+        attrsMap["地点"]!!.let { TemplateUtils.setViewValue(it, binding.tvLocation) { value -> binding.tvLocation.text = value } }
     }
 
     /**

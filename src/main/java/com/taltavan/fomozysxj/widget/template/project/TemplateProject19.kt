@@ -26,24 +26,24 @@ class TemplateProject19 @JvmOverloads constructor(
     val binding = LayoutTemplateProject19Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Each key must exist in the attribute map; a missing key throws here and aborts the
         // remaining fields.
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u533a\u57df"]!!, binding.tip1, binding.tip1Title) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65bd\u5de5\u533a\u57df"]!!, binding.tip1, binding.tip1Title) {
             binding.tip1.text = it.value
         }
 
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u5355\u4f4d"]!!, binding.tip3, binding.tip3Title) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65bd\u5de5\u5355\u4f4d"]!!, binding.tip3, binding.tip3Title) {
             binding.tip3.text = it.value
         }
 
         // The time attribute holds epoch milliseconds as text; a non-numeric value throws in
         // toLong.
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65f6\u95f4"]!!, binding.tvTimeContainer) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65f6\u95f4"]!!, binding.tvTimeContainer) {
             onTimeUpdated(null, it.value.toLong())
         }
 
-        TemplateUtils.setAttributeVisible(attrsToMap["\u5730\u70b9"]!!, binding.tvLocationTitle, binding.tvLocation) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u5730\u70b9"]!!, binding.tvLocationTitle, binding.tvLocation) {
             binding.tvLocation.text = it.value
         }
 

@@ -23,17 +23,17 @@ class TemplateProject2 @JvmOverloads constructor(
     val binding = LayoutTemplateProject2Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // The time attribute's value is epoch milliseconds as text; toLong throws if it is not
         // numeric.
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65f6\u95f4"]!!, binding.tip1, binding.tip1Title) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65f6\u95f4"]!!, binding.tip1, binding.tip1Title) {
             onTimeUpdated(null, it.value.toLong())
         }
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u5185\u5bb9"]!!, binding.tip2, binding.tip2Title) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65bd\u5de5\u5185\u5bb9"]!!, binding.tip2, binding.tip2Title) {
             binding.tip2.text = it.value
         }
         // A single combined attribute fills tip3, with no title view to toggle.
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u5355\u4f4d\u3001\u5929\u6c14\u3001\u5730\u70b9\u3001\u6d77\u62d4"]!!, binding.tip3) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65bd\u5de5\u5355\u4f4d\u3001\u5929\u6c14\u3001\u5730\u70b9\u3001\u6d77\u62d4"]!!, binding.tip3) {
             binding.tip3.text = it.value
         }
     }

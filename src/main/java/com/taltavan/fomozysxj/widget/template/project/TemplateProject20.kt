@@ -26,24 +26,24 @@ class TemplateProject20 @JvmOverloads constructor(
     val binding = LayoutTemplateProject20Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Every key must be present in the attribute map; the non-null assertion throws on the
         // first missing one.
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u533a\u57df"]!!, binding.tip1, binding.tip1Title) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65bd\u5de5\u533a\u57df"]!!, binding.tip1, binding.tip1Title) {
             binding.tip1.text = it.value
         }
 
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65bd\u5de5\u5355\u4f4d"]!!, binding.tip3, binding.tip3Title) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65bd\u5de5\u5355\u4f4d"]!!, binding.tip3, binding.tip3Title) {
             binding.tip3.text = it.value
         }
 
         // Shows or hides the whole time container; its value is epoch milliseconds as text and
         // toLong throws if it is not numeric.
-        TemplateUtils.setAttributeVisible(attrsToMap["\u65f6\u95f4"]!!, binding.tvTimeContainer) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u65f6\u95f4"]!!, binding.tvTimeContainer) {
             onTimeUpdated(null, it.value.toLong())
         }
 
-        TemplateUtils.setAttributeVisible(attrsToMap["\u5730\u70b9"]!!, binding.tvLocationTitle, binding.tvLocation) {
+        TemplateUtils.setAttributeVisible(attrsMap["\u5730\u70b9"]!!, binding.tvLocationTitle, binding.tvLocation) {
             binding.tvLocation.text = it.value
         }
     }

@@ -37,27 +37,27 @@ class TemplateProject39 @JvmOverloads constructor(
 
     override fun onDataUpdated(data: TemplateWatermark) {
         // Keys are the Chinese attribute names listed in the class comment.
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Each key must be present in the attribute map; a missing key throws a
         // NullPointerException here.
-        attrsToMap["施工区域"]!!.apply {
+        attrsMap["施工区域"]!!.apply {
             TemplateUtils.initAttribute(binding.tip1, binding.tip1Title, status = status) {
                 binding.tip1.text = value
             }
         }
-        attrsToMap["施工内容"]!!.apply {
+        attrsMap["施工内容"]!!.apply {
             TemplateUtils.initAttribute(binding.tip2, binding.tip2Title, status = status) {
                 binding.tip2.text = value
             }
         }
-        attrsToMap["时间"]!!.apply {
+        attrsMap["时间"]!!.apply {
             TemplateUtils.initAttribute(binding.tvTimeContainer, status = status) {
                 // The time attribute's value must parse as epoch milliseconds, or toLong throws
                 // NumberFormatException.
                 onTimeUpdated(null, value.toLong())
             }
         }
-        attrsToMap["地点"]!!.apply {
+        attrsMap["地点"]!!.apply {
             TemplateUtils.initAttribute(binding.tvLocationTitle, binding.tvLocation, status = status) {
                 binding.tvLocation.text = value
             }

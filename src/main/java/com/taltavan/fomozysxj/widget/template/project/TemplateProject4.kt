@@ -96,11 +96,11 @@ class TemplateProject4 @JvmOverloads constructor(
     }
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
 
         // Only the time attribute is used; a missing key throws, and a non-numeric value fails
         // toLong.
-        attrsToMap["时间"]!!.apply {
+        attrsMap["时间"]!!.apply {
             TemplateUtils.initAttribute(binding.tip1, binding.tip1Title, status = status) {
                 onTimeUpdated(null, value.toLong())
             }

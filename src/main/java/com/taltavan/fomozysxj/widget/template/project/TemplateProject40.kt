@@ -33,31 +33,31 @@ class TemplateProject40 @JvmOverloads constructor(
 
     override fun onDataUpdated(data: TemplateWatermark) {
         // Every key below must exist in the map, or the non-null assertion throws.
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
-        attrsToMap["采购物资"]!!.apply {
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
+        attrsMap["采购物资"]!!.apply {
             TemplateUtils.initAttribute(binding.tip1, binding.tip1Title, status = status) {
                 binding.tip1.text = value
             }
         }
-        attrsToMap["经办人"]!!.apply {
+        attrsMap["经办人"]!!.apply {
             TemplateUtils.initAttribute(binding.tip2, binding.tip2Title, status = status) {
                 binding.tip2.text = value
             }
         }
-        attrsToMap["施工单位"]!!.apply {
+        attrsMap["施工单位"]!!.apply {
             TemplateUtils.initAttribute(binding.tip3, binding.tip3Title, status = status) {
                 binding.tip3.text = value
             }
         }
         // Time is written through onTimeUpdated so the initial value and later clock updates use
         // the same formatting.
-        attrsToMap["时间"]!!.apply {
+        attrsMap["时间"]!!.apply {
             TemplateUtils.initAttribute(binding.tvTimeContainer, status = status) {
                 // The value must be epoch milliseconds as a numeric string, or toLong throws.
                 onTimeUpdated(null, value.toLong())
             }
         }
-        attrsToMap["地点"]!!.apply {
+        attrsMap["地点"]!!.apply {
             TemplateUtils.initAttribute(binding.tvLocationTitle, binding.tvLocation, status = status) {
                 binding.tvLocation.text = value
             }

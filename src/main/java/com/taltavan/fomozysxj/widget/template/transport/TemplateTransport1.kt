@@ -26,9 +26,9 @@ class TemplateTransport1 @JvmOverloads constructor(
     )
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val maps = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Throws if the attribute list has no "时间" entry; the key must match the data exactly.
-        maps["时间"]!!.apply {
+        attrsMap["时间"]!!.apply {
             // The attribute value is parsed as epoch time, so a non-numeric value throws here.
             if (status) onTimeUpdated(data.timeFormat, value.toLong())
             // Date and time keep their space in the layout when hidden
@@ -36,7 +36,7 @@ class TemplateTransport1 @JvmOverloads constructor(
             binding.date.visibility = visibility
             binding.time.visibility = visibility
         }
-        maps["配送员"]!!.apply {
+        attrsMap["配送员"]!!.apply {
             // The title and value views are hidden or shown together.
             TemplateUtils.setViewsVisibility(
                 status,

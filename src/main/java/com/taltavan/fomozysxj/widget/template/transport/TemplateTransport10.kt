@@ -27,9 +27,9 @@ class TemplateTransport10 @JvmOverloads constructor(
     )
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val maps = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Throws if "司机姓名" is absent from the attributes; each key below is required the same way.
-        maps["司机姓名"]!!.apply {
+        attrsMap["司机姓名"]!!.apply {
             TemplateUtils.setViewsVisibility(
                 status,
                 binding.tip1,
@@ -38,7 +38,7 @@ class TemplateTransport10 @JvmOverloads constructor(
             // Hidden fields keep stale text because the value is set only when status is true.
             if (status) binding.tip1.text = value
         }
-        maps["司机电话"]!!.apply {
+        attrsMap["司机电话"]!!.apply {
             TemplateUtils.setViewsVisibility(
                 status,
                 binding.tip2,
@@ -47,7 +47,7 @@ class TemplateTransport10 @JvmOverloads constructor(
             if (status) binding.tip2.text = value
         }
         // This key must match the data verbatim, including the Chinese enumeration comma.
-        maps["车牌号、地点、拍摄时间"]!!.apply {
+        attrsMap["车牌号、地点、拍摄时间"]!!.apply {
             // This line has no title view, so only tip3 toggles.
             TemplateUtils.setViewsVisibility(status, binding.tip3)
             if (status) binding.tip3.text = value

@@ -25,10 +25,10 @@ class TemplateTransport11 @JvmOverloads constructor(
     )
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val maps = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Throws if "司机姓名" is absent from the attributes; every key read below is required
         // likewise.
-        maps["司机姓名"]!!.apply {
+        attrsMap["司机姓名"]!!.apply {
             TemplateUtils.setViewsVisibility(
                 status,
                 binding.tip1,
@@ -37,7 +37,7 @@ class TemplateTransport11 @JvmOverloads constructor(
             // Text is set only when shown, so a hidden field keeps its earlier value.
             if (status) binding.tip1.text = value
         }
-        maps["司机电话"]!!.apply {
+        attrsMap["司机电话"]!!.apply {
             TemplateUtils.setViewsVisibility(
                 status,
                 binding.tip2,
@@ -47,7 +47,7 @@ class TemplateTransport11 @JvmOverloads constructor(
         }
         // The key differs from the place variant's; it must match the data verbatim, including the
         // enumeration comma.
-        maps["车牌号、物流单位、拍摄时间"]!!.apply {
+        attrsMap["车牌号、物流单位、拍摄时间"]!!.apply {
             TemplateUtils.setViewsVisibility(status, binding.tip3)
             if (status) binding.tip3.text = value
         }

@@ -25,10 +25,10 @@ class TemplateTransport12 @JvmOverloads constructor(
     )
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val maps = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Throws if "检查内容" is absent from the attributes; each key read here is required the same
         // way.
-        maps["检查内容"]!!.apply {
+        attrsMap["检查内容"]!!.apply {
             TemplateUtils.setViewsVisibility(
                 status,
                 binding.tip1,
@@ -37,7 +37,7 @@ class TemplateTransport12 @JvmOverloads constructor(
             // Text is set only when status is true, so a hidden field keeps its old value.
             if (status) binding.tip1.text = value
         }
-        maps["检查结果"]!!.apply {
+        attrsMap["检查结果"]!!.apply {
             TemplateUtils.setViewsVisibility(
                 status,
                 binding.tip2,
@@ -45,7 +45,7 @@ class TemplateTransport12 @JvmOverloads constructor(
             )
             if (status) binding.tip2.text = value
         }
-        maps["车牌号、物流单位、拍摄时间"]!!.apply {
+        attrsMap["车牌号、物流单位、拍摄时间"]!!.apply {
             // Only tip3 is toggled because this line has no title view.
             TemplateUtils.setViewsVisibility(status, binding.tip3)
             if (status) binding.tip3.text = value

@@ -26,9 +26,9 @@ class TemplateWorkRecord3(
 
     override fun onDataUpdated(data: TemplateWatermark) {
         // Attributes are looked up by name; a missing "时间" or "地点" entry throws at the `!!` below.
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["时间"]!!,
+            itemAttr = attrsMap["时间"]!!,
             timeFormat = data.timeFormat,
             containers = arrayOf(
                 binding.tvDate,
@@ -37,7 +37,7 @@ class TemplateWorkRecord3(
             onTimeUpdated = ::onTimeUpdated
         )
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["地点"]!!,
+            itemAttr = attrsMap["地点"]!!,
             containers = arrayOf(binding.tvLocation),
             onLocationUpdated = ::onLocationUpdated
         )

@@ -26,22 +26,22 @@ class TemplateWorkRecord4(
     override fun onDataUpdated(data: TemplateWatermark) {
         // All three names, "时间", "地点" and "主题", must be present, or a `!!` below throws before the
         // later views are bound.
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["时间"]!!,
+            itemAttr = attrsMap["时间"]!!,
             timeFormat = data.timeFormat,
             containers = arrayOf(binding.tvDate, binding.tvTime),
             onTimeUpdated = ::onTimeUpdated
         )
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["地点"]!!,
+            itemAttr = attrsMap["地点"]!!,
             containers = arrayOf(binding.tvLocation),
             onLocationUpdated = ::onLocationUpdated
         )
         // The action lambda runs with the attribute as receiver, so `this.value` is the
         // attribute's own value text.
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["主题"]!!,
+            itemAttr = attrsMap["主题"]!!,
             containers = arrayOf(binding.tvTopRight),
             action = { binding.tvTopRight.text = this.value }
         )

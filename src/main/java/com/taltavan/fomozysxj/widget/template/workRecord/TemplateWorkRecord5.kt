@@ -28,25 +28,25 @@ class TemplateWorkRecord5(
         LayoutTemplateWorkRecord5Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // Only tvDate is passed as a container, matching onTimeUpdated, which writes no
         // time-of-day view.
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["时间"]!!,
+            itemAttr = attrsMap["时间"]!!,
             timeFormat = data.timeFormat,
             containers = arrayOf(binding.tvDate),
             onTimeUpdated = ::onTimeUpdated
         )
 
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["地点"]!!,
+            itemAttr = attrsMap["地点"]!!,
             containers = arrayOf(binding.tvLocation),
             onLocationUpdated = ::onLocationUpdated
         )
 
         // The attribute key must match the stored name exactly, or the `!!` throws.
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["仅限某事使用"]!!,
+            itemAttr = attrsMap["仅限某事使用"]!!,
             containers = arrayOf(binding.tvTitle),
             action = { binding.tvTitle.text = this.value }
         )

@@ -25,15 +25,15 @@ class TemplateWorkRecord6(
 
     override fun onDataUpdated(data: TemplateWatermark) {
         // Both "时间" and "地点" must be in defaultAttrList; either missing throws at its `!!`.
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["时间"]!!,
+            itemAttr = attrsMap["时间"]!!,
             timeFormat = data.timeFormat,
             containers = arrayOf(binding.tvDate, binding.tvTime),
             onTimeUpdated = ::onTimeUpdated
         )
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["地点"]!!,
+            itemAttr = attrsMap["地点"]!!,
             containers = arrayOf(binding.tvLocation),
             onLocationUpdated = ::onLocationUpdated
         )

@@ -25,10 +25,10 @@ class TemplateWorkRecord7(
         LayoutTemplateWorkRecord7Binding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onDataUpdated(data: TemplateWatermark) {
-        val attrsToMap = DataUtils.attrsToMap(data.defaultAttrList)
+        val attrsMap = DataUtils.attrsToMap(data.defaultAttrList)
         // The containers list must cover every view onTimeUpdated writes: date, time and week.
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["时间"]!!,
+            itemAttr = attrsMap["时间"]!!,
             timeFormat = data.timeFormat,
             containers = arrayOf(
                 binding.tvDate,
@@ -39,14 +39,14 @@ class TemplateWorkRecord7(
         )
 
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["地点"]!!,
+            itemAttr = attrsMap["地点"]!!,
             containers = arrayOf(binding.tvLocation),
             onLocationUpdated = ::onLocationUpdated
         )
 
         // `value` resolves against the attribute receiver of the lambda, not the view.
         TemplateUtils.updateWith(
-            itemAttr = attrsToMap["仅限某事使用"]!!,
+            itemAttr = attrsMap["仅限某事使用"]!!,
             containers = arrayOf(binding.tvHighlight),
             action = { binding.tvHighlight.text = value }
         )
