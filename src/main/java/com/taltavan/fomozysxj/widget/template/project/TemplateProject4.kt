@@ -50,8 +50,8 @@ class TemplateProject4 @JvmOverloads constructor(
         // reloads it.
         binding.ivPic.setOnClickListener {
             val templateHelper = TemplateHelper(context)
-            templateHelper.openGallery { os ->
-                templateHelper.copyFile(os, File(defBrandPath)) {
+            templateHelper.openGallery { uri ->
+                templateHelper.copyFile(uri, File(defBrandPath)) {
                     updateBrandIcon()
                 }
             }

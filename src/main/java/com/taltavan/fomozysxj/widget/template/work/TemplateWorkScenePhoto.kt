@@ -105,7 +105,7 @@ class TemplateWorkScenePhoto @JvmOverloads constructor(
                 LocationUtils.currentLocation!!.longitude
             // Sign becomes a hemisphere letter on the absolute value, two decimals; exactly 0 gets
             // no letter. Example: -33.867 gives "33.87S".
-            val latT = "${format("%.2f", abs(lat))}${
+            val latText = "${format("%.2f", abs(lat))}${
                 when {
                     lat > 0 -> {
                         "N"
@@ -118,7 +118,7 @@ class TemplateWorkScenePhoto @JvmOverloads constructor(
                     }
                 }
             }"
-            val lngT = "${format("%.2f", abs(lng))}${
+            val lngText = "${format("%.2f", abs(lng))}${
                 when {
                     lng > 0 -> {
                         "E"
@@ -132,7 +132,7 @@ class TemplateWorkScenePhoto @JvmOverloads constructor(
                 }
             }"
             // Longitude comes first, e.g. 151.21 and -33.87 give "151.21E,33.87S".
-            tvCoordinate.text = "$lngT,$latT"
+            tvCoordinate.text = "$lngText,$latText"
         }
     }
 

@@ -112,7 +112,7 @@ class TemplateWorkTimeLocation @JvmOverloads constructor(
                 LocationUtils.currentLocation!!.longitude
             // Absolute value to two decimals plus a hemisphere letter; exactly 0 gets none.
             // Example: 39.9042 gives "39.90N".
-            val latT = "${format("%.2f", abs(lat))}${
+            val latText = "${format("%.2f", abs(lat))}${
                 when {
                     lat > 0 -> {
                         "N"
@@ -125,7 +125,7 @@ class TemplateWorkTimeLocation @JvmOverloads constructor(
                     }
                 }
             }"
-            val lngT = "${format("%.2f", abs(lng))}${
+            val lngText = "${format("%.2f", abs(lng))}${
                 when {
                     lng > 0 -> {
                         "E"
@@ -139,7 +139,7 @@ class TemplateWorkTimeLocation @JvmOverloads constructor(
                 }
             }"
             // Longitude comes first, e.g. 116.41 and 39.90 give "116.41E,39.90N".
-            tvCoordinate.text = "$lngT,$latT"
+            tvCoordinate.text = "$lngText,$latText"
         }
     }
 
