@@ -50,9 +50,9 @@ class TemplatePollutionPrevention3 @JvmOverloads constructor(
     /**
      * A null format leaves both views with null text, which clears them.
      */
-    override fun onTimeUpdated(time: TimeFormat?, data: Long) {
-        binding.time.text = time?.formatTime(data)
-        binding.date.text = time?.formatDate(data)
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
+        binding.time.text = format?.formatTime(time)
+        binding.date.text = format?.formatDate(time)
     }
 
 }

@@ -50,9 +50,9 @@ class TemplatePollutionPrevention5 @JvmOverloads constructor(
     /**
      * A null format leaves both views with null text, which clears them.
      */
-    override fun onTimeUpdated(time: TimeFormat?, data: Long) {
-        binding.tvTime.text = time?.formatTime(data)
-        binding.tvDate.text = time?.formatDate(data)
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
+        binding.tvTime.text = format?.formatTime(time)
+        binding.tvDate.text = format?.formatDate(time)
     }
 
 }

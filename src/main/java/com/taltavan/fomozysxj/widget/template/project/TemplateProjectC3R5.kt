@@ -64,8 +64,8 @@ class TemplateProjectC3R5 @JvmOverloads constructor(
         binding.tvLocation.text = location
     }
 
-    override fun onTimeUpdated(format: TimeFormat?, l: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
         // With a null format both safe calls yield null, so the text reads "null null".
-        binding.tvDatetime.text = "${format?.formatDate(l)} ${format?.formatTime(l)}"
+        binding.tvDatetime.text = "${format?.formatDate(time)} ${format?.formatTime(time)}"
     }
 }

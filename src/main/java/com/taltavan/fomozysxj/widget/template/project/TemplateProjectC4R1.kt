@@ -64,8 +64,8 @@ class TemplateProjectC4R1 @JvmOverloads constructor(
         binding.tvLocation.text = location
     }
 
-    override fun onTimeUpdated(format: TimeFormat?, l: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
         // A null format makes both safe calls yield null, which renders as "null null".
-        binding.tvDatetime.text = "${format?.formatDate(l)} ${format?.formatTime(l)}"
+        binding.tvDatetime.text = "${format?.formatDate(time)} ${format?.formatTime(time)}"
     }
 }

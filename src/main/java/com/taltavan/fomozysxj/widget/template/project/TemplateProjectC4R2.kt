@@ -68,8 +68,8 @@ class TemplateProjectC4R2 @JvmOverloads constructor(
         binding.tvLocation.text = location
     }
 
-    override fun onTimeUpdated(format: TimeFormat?, l: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
         // A null format yields the text "null null", since both safe calls return null.
-        binding.tvDatetime.text = "${format?.formatDate(l)} ${format?.formatTime(l)}"
+        binding.tvDatetime.text = "${format?.formatDate(time)} ${format?.formatTime(time)}"
     }
 }

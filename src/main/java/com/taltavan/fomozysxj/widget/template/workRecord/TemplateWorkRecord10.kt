@@ -59,9 +59,9 @@ class TemplateWorkRecord10(context: Context, attrs: AttributeSet? = null, @AttrR
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat?, l: Long) {
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
         // A null format leaves both fields with null (empty) text.
-        binding.tvDate.text = format?.formatDate(l)
-        binding.tvTime.text = format?.formatTime(l)
+        binding.tvDate.text = format?.formatDate(time)
+        binding.tvTime.text = format?.formatTime(time)
     }
 }

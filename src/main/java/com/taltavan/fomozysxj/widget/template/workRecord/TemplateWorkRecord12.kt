@@ -101,10 +101,10 @@ class TemplateWorkRecord12(context: Context, attrs: AttributeSet? = null, @AttrR
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onTimeUpdated(format: TimeFormat?, l: Long) {
-        binding.tvDate.text = format?.formatDate(l)
-        binding.tvTime.text = format?.formatTime(l)
+    override fun onTimeUpdated(format: TimeFormat?, time: Long) {
+        binding.tvDate.text = format?.formatDate(time)
+        binding.tvTime.text = format?.formatTime(time)
         // A null format leaves all three fields with null (empty) text.
-        binding.tvWeek.text = format?.formatWeek(l)
+        binding.tvWeek.text = format?.formatWeek(time)
     }
 }
