@@ -35,12 +35,12 @@ class TemplateProperty3(
      */
     private fun getTimeOfDay(date: Date): String {
         // Uses the default locale and time zone, so the bucket follows the device clock setting.
-        val format = SimpleDateFormat("HH").format(date).toInt()
-        return if (format < 11) {
+        val hour = SimpleDateFormat("HH").format(date).toInt()
+        return if (hour < 11) {
             "上午"
-        } else if (11 <= format && format < 14) {
+        } else if (11 <= hour && hour < 14) {
             "中午"
-        } else if (14 <= format && format < 19) {
+        } else if (14 <= hour && hour < 19) {
             "下午"
         } else "晚上"
     }

@@ -26,7 +26,7 @@ class TemplateWorkRecord21(context: Context, attrs: AttributeSet? = null, defSty
         // The !! throws NullPointerException when the attribute list lacks this key, so every
         // template attribute list must define it.
         map["时间"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 // The value is parsed with toLong, so a non-numeric value throws
                 // NumberFormatException; the text is set only while the entry is shown.
                 onTimeUpdated(data.timeFormat, value.toLong())
@@ -34,23 +34,23 @@ class TemplateWorkRecord21(context: Context, attrs: AttributeSet? = null, defSty
             } else GONE
             // One visibility value is applied to date, time and week so the time block shows or
             // hides as a unit.
-            binding.tvDate.visibility = gone
-            binding.tvTime.visibility = gone
-            binding.tvWeek.visibility = gone
+            binding.tvDate.visibility = visibility
+            binding.tvTime.visibility = visibility
+            binding.tvWeek.visibility = visibility
         }
         map["地点"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 onLocationUpdated(value)
                 VISIBLE
             } else GONE
-            binding.tvLocation.visibility = gone
+            binding.tvLocation.visibility = visibility
         }
         map["会议主题"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 binding.tvTitle2.text = value
                 VISIBLE
             } else GONE
-            binding.tvTitle2.visibility = gone
+            binding.tvTitle2.visibility = visibility
         }
     }
 

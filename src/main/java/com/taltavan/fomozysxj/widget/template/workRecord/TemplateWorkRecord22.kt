@@ -25,29 +25,29 @@ class TemplateWorkRecord22(context: Context, attrs: AttributeSet? = null, defSty
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // A missing "时间" entry makes !! throw, so the attribute list must always include it.
         map["时间"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 // value must be a numeric string; toLong throws NumberFormatException otherwise.
                 onTimeUpdated(data.timeFormat, value.toLong())
                 VISIBLE
             } else GONE
-            binding.tvDate.visibility = gone
-            binding.tvTime.visibility = gone
-            binding.tvWeek.visibility = gone
+            binding.tvDate.visibility = visibility
+            binding.tvTime.visibility = visibility
+            binding.tvWeek.visibility = visibility
         }
         map["地点"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 onLocationUpdated(value)
                 VISIBLE
             } else GONE
-            binding.tvLocation.visibility = gone
+            binding.tvLocation.visibility = visibility
         }
         // When status is false the text keeps its previous value and only the view is hidden.
         map["工作主题"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 binding.tvTitle2.text = value
                 VISIBLE
             } else GONE
-            binding.tvTitle2.visibility = gone
+            binding.tvTitle2.visibility = visibility
         }
     }
 

@@ -25,32 +25,32 @@ class TemplateWorkRecord23(context: Context, attrs: AttributeSet? = null, defSty
         val map = DataUtils.attrsToMap(data.defaultAttrList)
         // !! requires "时间" to be present; otherwise NullPointerException.
         map["时间"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 // toLong requires a numeric string, or NumberFormatException is thrown.
                 onTimeUpdated(data.timeFormat, value.toLong())
                 VISIBLE
             } else GONE
-            binding.tvDate.visibility = gone
+            binding.tvDate.visibility = visibility
             // tv1 shares the time group's visibility but onTimeUpdated never sets its text, so it
             // keeps its layout text.
-            binding.tv1.visibility = gone
-            binding.tvTime.visibility = gone
-            binding.tvWeek.visibility = gone
+            binding.tv1.visibility = visibility
+            binding.tvTime.visibility = visibility
+            binding.tvWeek.visibility = visibility
         }
         map["地点"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 onLocationUpdated(value)
                 VISIBLE
             } else GONE
-            binding.tvLocation.visibility = gone
+            binding.tvLocation.visibility = visibility
         }
         // The !! makes this key mandatory; its value goes into tvHighLight.
         map["仅限某事使用"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 binding.tvHighLight.text = value
                 VISIBLE
             } else GONE
-            binding.tvHighLight.visibility = gone
+            binding.tvHighLight.visibility = visibility
         }
     }
 

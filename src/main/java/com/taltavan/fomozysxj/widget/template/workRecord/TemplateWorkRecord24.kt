@@ -25,37 +25,37 @@ class TemplateWorkRecord24(context: Context, attrs: AttributeSet? = null, defSty
         // Each !! lookup here requires its key in the attribute list, or NullPointerException is
         // thrown.
         map["时间"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 // value must parse as a Long or toLong throws NumberFormatException.
                 onTimeUpdated(data.timeFormat, value.toLong())
                 VISIBLE
             } else GONE
-            binding.tvDate.visibility = gone
-            binding.tvWeek.visibility = gone
+            binding.tvDate.visibility = visibility
+            binding.tvWeek.visibility = visibility
         }
         map["地点"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 onLocationUpdated(value)
                 VISIBLE
             } else GONE
-            binding.tvLocation.visibility = gone
+            binding.tvLocation.visibility = visibility
         }
         // Here tv1 shows the "仅限某事使用" text, unlike the template where tv1 belongs to the time
         // group.
         map["仅限某事使用"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 binding.tv1.text = value
                 VISIBLE
             } else GONE
-            binding.tv1.visibility = gone
+            binding.tv1.visibility = visibility
         }
         // "联系方式" is required too; its value fills tvHighLight.
         map["联系方式"]!!.run {
-            val gone = if (status) {
+            val visibility = if (status) {
                 binding.tvHighLight.text = value
                 VISIBLE
             } else GONE
-            binding.tvHighLight.visibility = gone
+            binding.tvHighLight.visibility = visibility
         }
     }
 
