@@ -15,18 +15,18 @@ class CircularProgressView(context: Context, attrs: AttributeSet? = null) : View
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = 8f }
 
     /** May be called off the UI thread. */
-    fun setProcess(p: Int) {
-        process = p
+    fun setProcess(value: Int) {
+        process = value
         postInvalidate()
     }
 
-    fun setTotal(t: Int) { total = t }
+    fun setTotal(value: Int) { total = value }
 
     override fun onDraw(canvas: Canvas) {
-        val r = minOf(width, height) / 2f - 4f
+        val radius = minOf(width, height) / 2f - 4f
         paint.color = Color.WHITE
-        canvas.drawCircle(width / 2f, height / 2f, r, paint)
+        canvas.drawCircle(width / 2f, height / 2f, radius, paint)
         paint.color = Color.RED
-        canvas.drawArc(width / 2f - r, height / 2f - r, width / 2f + r, height / 2f + r, -90f, 360f * process / total, false, paint)
+        canvas.drawArc(width / 2f - radius, height / 2f - radius, width / 2f + radius, height / 2f + radius, -90f, 360f * process / total, false, paint)
     }
 }

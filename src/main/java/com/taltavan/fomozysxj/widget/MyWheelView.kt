@@ -15,9 +15,9 @@ class MyWheelView(context: Context, attrs: AttributeSet? = null) : LinearLayout(
 
     fun setItems(items: List<String>) {
         removeAllViews()
-        items.forEachIndexed { i, s ->
+        items.forEachIndexed { i, label ->
             addView(TextView(context).apply {
-                text = s
+                text = label
                 gravity = Gravity.CENTER
                 setOnClickListener { selectIndex(i) }
             }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
